@@ -1,0 +1,31 @@
+package star.combustion.tablegenerators.ui;
+
+import java.beans.IntrospectionException;
+
+import org.openide.util.actions.SystemAction;
+
+import star.combustion.tablegenerators.FlameletTableGenerator;
+
+public class FlameletTableGeneratorNode extends TableGeneratorNode
+{
+  FlameletTableGenerator _generator;
+    
+  public FlameletTableGeneratorNode(FlameletTableGenerator generator) throws IntrospectionException
+  {
+    super(generator);
+    _generator = generator;
+  }
+  
+  /**
+   * Null puts a separator before the stop action.
+   */
+  protected SystemAction[] createActions() {
+        
+    return new SystemAction[] {
+      SystemAction.get(ImportTableGeneratorAction.class),
+      SystemAction.get(DeleteTableGeneratorAction.class),
+      null,
+      SystemAction.get(StopTableGeneratorAction.class)
+    };
+  }
+}

@@ -34,7 +34,7 @@ public class IgnitorHighlightItemHandler implements NodeHighlightItemHandler {
         // adds nothing.
         for (Node node : nodes) {
             if (node instanceof NumericalIgnitorNode) {
-            	VolumeShapeGroup volGroup = ((NumericalIgnitorNode) node).getVolumeShapeGroup();
+            	VolumeShapeGroup volGroup = ((NumericalIgnitorNode) node).getNumericalIgnitor().getVolumeShapeGroup();
             	// Each object in the ignitor's volume shape group gets its own tuple, all sharing
             	// the node's displayer flag.
             	for (ClientServerObject obj : volGroup.getObjects()) {

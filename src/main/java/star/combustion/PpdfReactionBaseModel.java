@@ -3,7 +3,11 @@ package star.combustion;
 import star.base.neo.ClientServerObject;
 import star.base.neo.ClientServerObjectKey;
 import star.base.neo.ScalarRange;
+import java.util.Collection;
+
 import star.combustion.ppdftable.MultiDimensionalPpdfTable;
+import star.combustion.tablegenerators.TableFluidStreamCollection;
+import star.combustion.tablegenerators.TableGenerator;
 import star.common.BoundedScalarInput;
 import star.common.PhysicsModel;
 import star.common.ScalarPhysicalQuantity;
@@ -54,6 +58,29 @@ public abstract class PpdfReactionBaseModel extends PhysicsModel implements Comb
 
     }    
     
+    /**
+     * The number of streams is that of the continuum's table generator.
+     */
+    public TableFluidStreamCollection getTableFluidStreamCollection()
+    {
+        return getContinuum().get(TableGenerator.class).getTableFluidStreamCollection();
+    }
+
+    public Integer getNumberOfStreams()
+    {
+        return getTableFluidStreamCollection().getNumberOfActiveStreams();
+    }
+
+    public void setNumberOfStreams(Integer v)
+    {
+        getTableFluidStreamCollection().setNumberOfActiveStreams(v);
+    }
+
+    public Collection<Integer> getNumberOfStreamsOptions()
+    {
+        return getTableFluidStreamCollection().getNumberOfStreamsOptions();
+    }
+
     /**
      * Delegates plot lookup to the subclass table's plot manager, keyed by location name.
      */

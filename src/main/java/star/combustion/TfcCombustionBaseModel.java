@@ -57,7 +57,7 @@ public class TfcCombustionBaseModel extends CombustionScalarModel
    */
   public UnburntThermalDiffusivityOption getUnburntThermalDiffusivityOption()
   {
-    return (UnburntThermalDiffusivityOption) (getTurbulentFlameSpeedOption().getUnburntThermalDiffusivityOption());
+    return (UnburntThermalDiffusivityOption) (getTurbulentFlameSpeedOption().getUnburntThermalDiffusivityOptionManager().getMethod());
   }
   
   public LaminarFlameSpeedOptions getLaminarFlameSpeedOptions()

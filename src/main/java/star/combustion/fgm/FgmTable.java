@@ -151,6 +151,32 @@ public class FgmTable extends MultiDimensionalPpdfTable
   }
 
   /**
+   * Opens the dialog that reads an FGM library file and constructs the table from it.
+   */
+  public void constructFgmTable()
+  {
+    new FgmFromDarsInputEditorDialog(this).show(null);
+  }
+
+  /**
+   * The call is journaled first, then the server builds the table from the library file and the
+   * property files in one execute request.
+   */
+  public void constructFgmTable(String fgmFile, String gasThermodynamicFilePath, String gasMolecularFilePath)
+  {
+    NeoJournableArgument[] args = {new NeoPathArg(fgmFile), new NeoPathArg(gasThermodynamicFilePath),
+                                   new NeoPathArg(gasMolecularFilePath)};
+    methodToJournal("constructFgmTable", args);
+
+    NeoProperty aRun = new NeoProperty();
+    aRun.put("FgmTable", this);
+    aRun.put("filename", fgmFile);
+    aRun.put("ThermalDataFile", gasThermodynamicFilePath);
+    aRun.put("MolecularDataFile", gasMolecularFilePath);
+    execute("ConstructFgmFromDarsLibraryTable", aRun);
+  }
+
+  /**
    * The call is journaled first, then the server builds the table from the user file in one
    * execute request.
    */

@@ -65,6 +65,15 @@ public class PpdfFlameletTable extends PpdfFlameletTableBase
       return (TableGenerator) getContinuum().get(TableGenerator.class);
     }
 
+    /**
+     * Opens the dialog that reads the library files, one folder a stream for three streams.
+     */
+    @Override
+    public void constructFlameletTable()
+    {
+      new FlameletFromDarsInputEditorDialog(this, getNumberOfStreams()).show(null);
+    }
+
     public int getNumberOfStreams()
     {
       // This throws if the continuum has no TableGenerator.

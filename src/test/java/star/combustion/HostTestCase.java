@@ -1,0 +1,94 @@
+package star.combustion;
+
+import static org.junit.Assert.assertTrue;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
+
+import javax.swing.Action;
+
+import org.junit.Before;
+import org.openide.nodes.Node;
+import org.openide.util.actions.SystemAction;
+
+import star.base.neo.ClientServerObject;
+import star.base.neo.NeoProperty;
+import star.base.neo.ServerConnection;
+import star.base.neo.ui.ChildrenNodes;
+import star.common.PhysicsContinuum;
+import star.common.Simulation;
+import star.coremodule.SimulationProcessObject;
+
+/**
+ * Plays the host for a test: a stand-in simulation with one physics continuum, on which the test
+ * creates the plug-in's objects as the server would, opens their nodes and runs their actions.
+ */
+public abstract class HostTestCase {
+
+  protected ServerConnection server;
+  protected Simulation simulation;
+  protected SimulationProcessObject spo;
+  protected PhysicsContinuum continuum;
+
+  @Before
+  public void startSimulation() {
+    server = new ServerConnection("Simulation", System.out);
+    simulation = server.create(null, "Simulation", Simulation.class);
+    spo = new SimulationProcessObject(simulation);
+    continuum = server.create(simulation, "Physics 1", PhysicsContinuum.class);
+  }
+
+  protected <T extends ClientServerObject> T create(ClientServerObject parent, String tag, Class<T> cls) {
+    return server.create(parent, tag, cls);
+  }
+
+  /** Opens the object's node, found by the host's convention. */
+  protected Node node(ClientServerObject object) {
+    return ChildrenNodes.createNode(object);
+  }
+
+  /** The labels of the actions the node offers. */
+  protected List<String> labels(Node node) {
+    return Arrays.stream(node.getActions(true)).filter(a -> a != null)
+        .map(a -> (String) a.getValue(Action.NAME)).collect(Collectors.toList());
+  }
+
+  /** Selects the node and returns its action with the label. */
+  protected SystemAction action(Node node, String label) {
+    spo.getSimulationProcessNode().getSimulationView().select(node);
+    for (Action a : node.getActions(true)) {
+      if (a != null && label.equals(a.getValue(Action.NAME))) {
+        return (SystemAction) a;
+      }
+    }
+    throw new AssertionError("no action " + label + " in " + labels(node));
+  }
+
+  /** What the host received, commands and journal lines. */
+  protected List<String> received() {
+    return server.getReceived();
+  }
+
+  protected boolean receivedStartingWith(String prefix) {
+    return received().stream().anyMatch(l -> l.startsWith(prefix));
+  }
+
+  /** The server tells the observers of the tag that it is done. */
+  protected void notifyServer(String tag) {
+    server.notify(tag, new NeoProperty());
+  }
+
+  protected static void waitFor(BooleanSupplier condition) {
+    long end = System.currentTimeMillis() + 20000;
+    while (!condition.getAsBoolean()) {
+      assertTrue("timed out", System.currentTimeMillis() < end);
+      try {
+        Thread.sleep(20);
+      } catch (InterruptedException e) {
+        throw new AssertionError(e);
+      }
+    }
+  }
+}

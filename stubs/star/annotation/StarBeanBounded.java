@@ -1,0 +1,11 @@
+package star.annotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/** Host stand-in: an annotation that the host reads at run time. */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface StarBeanBounded {
+    double max() default 0;
+    double min() default 0;
+}

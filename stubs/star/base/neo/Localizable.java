@@ -1,0 +1,5 @@
+package star.base.neo;
+
+public interface Localizable {
+    String getPresentationName();
+}

@@ -1,0 +1,4 @@
+package star.base.neo;
+
+public interface NamedObjectArrayManager {
+}

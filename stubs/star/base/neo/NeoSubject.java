@@ -1,0 +1,5 @@
+package star.base.neo;
+
+/** Host stand-in: what an observer is told about. */
+public interface NeoSubject {
+}

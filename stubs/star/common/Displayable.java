@@ -1,0 +1,4 @@
+package star.common;
+
+public interface Displayable {
+}

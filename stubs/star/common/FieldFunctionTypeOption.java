@@ -1,0 +1,7 @@
+package star.common;
+
+public class FieldFunctionTypeOption {
+    public enum Type {
+        SCALAR;
+    }
+}

@@ -1,0 +1,24 @@
+package star.common;
+
+import star.base.neo.ClientServerObject;
+import star.base.neo.ClientServerObjectKey;
+
+/** Host stand-in: a physics model, held by its continuum's model manager. */
+public class Model extends ClientServerObject {
+
+  public Model(ClientServerObjectKey clientServerObjectKey) {
+    super(clientServerObjectKey);
+  }
+
+  public Continuum getContinuum() {
+    ClientServerObject owner = getParent();
+    while (owner != null && !(owner instanceof Continuum)) {
+      owner = owner.getParent();
+    }
+    return (Continuum) owner;
+  }
+
+  public ModelManager getModelManager() {
+    return getContinuum().getModelManager();
+  }
+}

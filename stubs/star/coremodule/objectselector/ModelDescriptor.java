@@ -1,0 +1,7 @@
+package star.coremodule.objectselector;
+
+public class ModelDescriptor {
+    public enum SelectionType {
+        Multiple;
+    }
+}

@@ -1,0 +1,20 @@
+package star.reactions;
+
+import star.base.neo.ClientServerObject;
+import star.base.neo.ClientServerObjectKey;
+
+/** Host stand-in: an object that holds reaction properties, within a reaction manager. */
+public class ReactionPropertiesHolder extends ClientServerObject {
+
+  public ReactionPropertiesHolder(ClientServerObjectKey clientServerObjectKey) {
+    super(clientServerObjectKey);
+  }
+
+  public ReactionManagerInterface getReactionManagerInterface() {
+    ClientServerObject owner = getParent();
+    while (owner != null && !(owner instanceof ReactionManagerInterface)) {
+      owner = owner.getParent();
+    }
+    return (ReactionManagerInterface) owner;
+  }
+}

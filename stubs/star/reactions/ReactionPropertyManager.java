@@ -1,0 +1,25 @@
+package star.reactions;
+
+import star.base.neo.ClientServerObject;
+import star.base.neo.ClientServerObjectKey;
+
+/** Host stand-in: the properties of a reaction. */
+public class ReactionPropertyManager extends ClientServerObject {
+
+  public ReactionPropertyManager(ClientServerObjectKey clientServerObjectKey) {
+    super(clientServerObjectKey);
+  }
+
+  public ReactionPropertiesHolder getReactionPropertiesHolder() {
+    return getParent();
+  }
+
+  public Object has(Class<?> classValue) {
+    for (ClientServerObject child : getKey().getChildObjects()) {
+      if (classValue.isInstance(child)) {
+        return child;
+      }
+    }
+    return null;
+  }
+}

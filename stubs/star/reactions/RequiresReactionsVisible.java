@@ -1,0 +1,4 @@
+package star.reactions;
+
+public interface RequiresReactionsVisible {
+}

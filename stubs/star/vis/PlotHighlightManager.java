@@ -1,0 +1,4 @@
+package star.vis;
+
+public class PlotHighlightManager {
+}

@@ -1,0 +1,7 @@
+package star.vis;
+
+import java.beans.PropertyEditorSupport;
+
+/** Host stand-in: the property editor of the host of that name, editing the value as text. */
+public class ThresholdRangeEditor extends PropertyEditorSupport {
+}

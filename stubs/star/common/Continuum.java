@@ -50,11 +50,7 @@ public class Continuum extends NamedObject {
   }
 
   public Simulation getSimulation() {
-    ClientServerObject owner = getParent();
-    while (owner != null && !(owner instanceof Simulation)) {
-      owner = owner.getParent();
-    }
-    return (Simulation) owner;
+    return findAncestor(Simulation.class);
   }
 
   /** The continuum of the class that lists the region among its "Regions". */

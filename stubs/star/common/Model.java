@@ -11,11 +11,7 @@ public class Model extends ClientServerObject {
   }
 
   public Continuum getContinuum() {
-    ClientServerObject owner = getParent();
-    while (owner != null && !(owner instanceof Continuum)) {
-      owner = owner.getParent();
-    }
-    return (Continuum) owner;
+    return findAncestor(Continuum.class);
   }
 
   public ModelManager getModelManager() {

@@ -12,10 +12,6 @@ public class ReactionManagerInterface extends ClientServerObject {
   }
 
   public Continuum getContinuum() {
-    ClientServerObject owner = getParent();
-    while (owner != null && !(owner instanceof Continuum)) {
-      owner = owner.getParent();
-    }
-    return (Continuum) owner;
+    return findAncestor(Continuum.class);
   }
 }

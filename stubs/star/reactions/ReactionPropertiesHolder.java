@@ -11,10 +11,6 @@ public class ReactionPropertiesHolder extends ClientServerObject {
   }
 
   public ReactionManagerInterface getReactionManagerInterface() {
-    ClientServerObject owner = getParent();
-    while (owner != null && !(owner instanceof ReactionManagerInterface)) {
-      owner = owner.getParent();
-    }
-    return (ReactionManagerInterface) owner;
+    return findAncestor(ReactionManagerInterface.class);
   }
 }

@@ -182,6 +182,15 @@ public class ClientServerObject implements NeoJournableArgument {
     return value(s);
   }
 
+  /** The nearest object of the class above this one, or null. */
+  protected <T> T findAncestor(Class<T> cls) {
+    ClientServerObject owner = getParent();
+    while (owner != null && !cls.isInstance(owner)) {
+      owner = owner.getParent();
+    }
+    return cls.cast(owner);
+  }
+
   /** The child under the tag, which the server makes of the class when it is not there yet. */
   protected <T extends ClientServerObject> T getOrCreateChild(String tag, Class<T> cls) {
     ClientServerObject child = getClientServerObject(tag);

@@ -1,21 +1,9 @@
 package star.base.neo;
 
 /** Host stand-in: a list as a journal argument. */
-public class DoubleVectorArg implements NeoJournableArgument {
-
-  private final DoubleVector _values;
+public class DoubleVectorArg extends ListArg {
 
   public DoubleVectorArg(DoubleVector values) {
-    _values = values;
-  }
-
-  @Override
-  public String toString() {
-    StringBuilder text = new StringBuilder("new " + getClass().getSimpleName() + "(");
-    int i = 0;
-    for (Object value : _values) {
-      text.append(i++ > 0 ? ", " : "").append(value instanceof String ? "\"" + value + "\"" : ClientServerObject.journalText(value));
-    }
-    return text.append(")").toString();
+    super(values);
   }
 }

@@ -1,23 +1,9 @@
 package star.base.neo;
 
 /** Host stand-in: a list as a journal argument. */
-public class NeoJournalObjectVectorArg implements NeoJournableArgument {
+public class NeoJournalObjectVectorArg extends ListArg {
 
-  @SuppressWarnings("rawtypes")
-  private final java.util.Vector _values;
-
-  @SuppressWarnings("rawtypes")
-  public NeoJournalObjectVectorArg(java.util.Vector values) {
-    _values = values;
-  }
-
-  @Override
-  public String toString() {
-    StringBuilder text = new StringBuilder("new " + getClass().getSimpleName() + "(");
-    int i = 0;
-    for (Object value : _values) {
-      text.append(i++ > 0 ? ", " : "").append(value instanceof String ? "\"" + value + "\"" : ClientServerObject.journalText(value));
-    }
-    return text.append(")").toString();
+  public NeoJournalObjectVectorArg(java.util.Vector<?> values) {
+    super(values);
   }
 }

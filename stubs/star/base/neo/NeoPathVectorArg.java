@@ -1,21 +1,9 @@
 package star.base.neo;
 
 /** Host stand-in: a list as a journal argument. */
-public class NeoPathVectorArg implements NeoJournableArgument {
-
-  private final java.util.List<String> _values;
+public class NeoPathVectorArg extends ListArg {
 
   public NeoPathVectorArg(java.util.List<String> values) {
-    _values = values;
-  }
-
-  @Override
-  public String toString() {
-    StringBuilder text = new StringBuilder("new " + getClass().getSimpleName() + "(");
-    int i = 0;
-    for (Object value : _values) {
-      text.append(i++ > 0 ? ", " : "").append(value instanceof String ? "\"" + value + "\"" : ClientServerObject.journalText(value));
-    }
-    return text.append(")").toString();
+    super(values);
   }
 }

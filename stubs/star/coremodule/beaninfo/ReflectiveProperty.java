@@ -75,6 +75,19 @@ public class ReflectiveProperty extends Node.Property<Object> {
     _setter.invoke(_bean, o);
   }
 
+  /** The editor that the annotation names, as the host builds it; else the default one. */
+  @Override
+  public java.beans.PropertyEditor getPropertyEditor() {
+    if (!java.beans.PropertyEditor.class.isAssignableFrom(_annotation.editor())) {
+      return super.getPropertyEditor();
+    }
+    try {
+      return (java.beans.PropertyEditor) _annotation.editor().getDeclaredConstructor().newInstance();
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
   public void setWriteAllowed(boolean b) {
     _writeAllowed = b;
   }

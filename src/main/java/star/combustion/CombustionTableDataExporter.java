@@ -28,10 +28,6 @@ public class CombustionTableDataExporter
    */
   private CombustionXYPlot xyPlot = null;
   private String[] xyPlotNames = null;
-  /**
-   * This field is never cleared, so a second call to export appends the data sets again on top of
-   * the first.
-   */
   private Vector datasets = new Vector();
   private int xyPlotSize = 0;
 
@@ -54,6 +50,7 @@ public class CombustionTableDataExporter
     // The names array is rebuilt on each export, sized to the current data set count.
     xyPlotSize = dsets.size();
     xyPlotNames = new String[xyPlotSize];
+    datasets.clear();
 
     // Iterate through all datasets that are plotted in the plot
 

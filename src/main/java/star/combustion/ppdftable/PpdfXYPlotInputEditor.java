@@ -295,12 +295,13 @@ public class PpdfXYPlotInputEditor extends JPanel implements PropertyChangeListe
     }
 
     /**
-     * Clamps all pending values to their limits and all pending
-     *  table points to the range 1 to their limit.
+     * Lays out the editor, then clamps all pending values to their
+     *  limits and all pending table points to the range 1 to their limit.
      */
     @Override
     public void validate()
     {
+        super.validate();
         for (int i = 0; i < _tableDim; ++i)
         {
             // A value above the maximum is set to the maximum, and one below the minimum to the

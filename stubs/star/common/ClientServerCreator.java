@@ -7,12 +7,20 @@ import star.base.neo.NeoProperty;
 
 /**
  * Host stand-in: makes objects of one class, named in its "CreatedClass", under the creator's
- * parent; the server names each after the creator.
+ * parent (the owner of its creator manager); the server names each after the creator.
  */
 public class ClientServerCreator extends ClientServerObject {
 
   public ClientServerCreator(ClientServerObjectKey clientServerObjectKey) {
     super(clientServerObjectKey);
+  }
+
+  /** The object the creator makes objects under: the owner of the creator manager that holds it. */
+  @Override
+  @SuppressWarnings("unchecked")
+  public <T extends ClientServerObject> T getParent() {
+    ClientServerObject parent = super.getParent();
+    return (T) (parent instanceof ClientServerCreatorManager ? parent.getParent() : parent);
   }
 
   public Class<?> getCreatedClass() {

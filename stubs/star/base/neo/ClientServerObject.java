@@ -133,7 +133,7 @@ public class ClientServerObject implements NeoJournableArgument {
 
   @SuppressWarnings("unchecked")
   public <T extends ClientServerObject> T getParent() {
-    return (T) _key._parent;
+    return _key._parentKey == null ? null : (T) _key._parentKey.getObject();
   }
 
   public ClientServerObject getClientServerObject(String s) {

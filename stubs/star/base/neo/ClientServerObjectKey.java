@@ -12,7 +12,7 @@ import java.util.Map;
 public class ClientServerObjectKey {
 
   final ServerConnection _server;
-  final ClientServerObject _parent;
+  final ClientServerObjectKey _parentKey;
   final String _tag;
   final String _id;
   final Map<String, Object> _values = new HashMap<String, Object>();
@@ -20,18 +20,18 @@ public class ClientServerObjectKey {
   final Map<String, ClientServerObject> _links = new HashMap<String, ClientServerObject>();
   private ClientServerObject _object;
 
-  ClientServerObjectKey(ServerConnection server, ClientServerObject parent, String tag, Class<?> cls) {
+  ClientServerObjectKey(ServerConnection server, ClientServerObjectKey parentKey, String tag, Class<?> cls) {
     _server = server;
-    _parent = parent;
+    _parentKey = parentKey;
     _tag = tag;
     _id = server.getRegistry().register(this);
   }
 
   void attach(ClientServerObject object) {
     _object = object;
-    if (_parent != null) {
-      synchronized (_parent.key()._children) {
-        _parent.key()._children.add(object);
+    if (_parentKey != null) {
+      synchronized (_parentKey._children) {
+        _parentKey._children.add(object);
       }
     }
   }

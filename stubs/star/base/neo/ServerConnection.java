@@ -13,8 +13,8 @@ import java.util.function.Function;
  * Host stand-in: the simulation server that the plug-in's client proxies talk to, kept in memory.
  * It holds the object tree, records every executed command and journal line with its arguments,
  * prints them to the simulation's output, and lets a test or the example play the server: create an
- * object of a client class under a parent and tag, answer a command, and send a notification to the
- * observers of a tag. It computes nothing.
+ * object of a client class under a parent and tag (with the children its class is made with),
+ * answer a command, and send a notification to the observers of a tag. It computes nothing.
  */
 public class ServerConnection {
 
@@ -26,6 +26,7 @@ public class ServerConnection {
   private final List<String> _received = new CopyOnWriteArrayList<String>();
   private final Map<String, List<ServerObserver>> _observers = new HashMap<String, List<ServerObserver>>();
   private final Map<String, Function<NeoProperty, NeoProperty>> _answers = new HashMap<String, Function<NeoProperty, NeoProperty>>();
+  private final List<Object[]> _parts = new CopyOnWriteArrayList<Object[]>();
 
   public ServerConnection(String outputName, PrintStream out) {
     _outputName = outputName;
@@ -51,7 +52,25 @@ public class ServerConnection {
 
   /** Creates an object of the client class under the parent (null: the root) and tag, as the server does. */
   public <T extends ClientServerObject> T create(ClientServerObject parent, String tag, Class<T> cls) {
-    ClientServerObjectKey key = new ClientServerObjectKey(this, parent, tag, cls);
+    return create(parent == null ? null : parent.key(), tag, cls);
+  }
+
+  /**
+   * The server makes a child of the class under the tag with each object of the owner class, before
+   * that object's proxy is built (a proxy may read its children when it is built).
+   */
+  public void makeWith(Class<?> owner, String tag, Class<? extends ClientServerObject> cls) {
+    _parts.add(new Object[] {owner, tag, cls});
+  }
+
+  @SuppressWarnings("unchecked")
+  private <T extends ClientServerObject> T create(ClientServerObjectKey parentKey, String tag, Class<T> cls) {
+    ClientServerObjectKey key = new ClientServerObjectKey(this, parentKey, tag, cls);
+    for (Object[] part : _parts) {
+      if (((Class<?>) part[0]).isAssignableFrom(cls)) {
+        create(key, (String) part[1], (Class<? extends ClientServerObject>) part[2]);
+      }
+    }
     try {
       Constructor<T> ctor = cls.getDeclaredConstructor(ClientServerObjectKey.class);
       ctor.setAccessible(true);

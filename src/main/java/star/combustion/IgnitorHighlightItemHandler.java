@@ -6,7 +6,6 @@ import org.openide.nodes.Node;
 
 import star.base.neo.ClientServerObject;
 import star.combustion.ui.NumericalIgnitorNode;
-import star.common.VolumeShapeGroup;
 import star.coremodule.services.VisSettings;
 import star.vis.NodeHighlightItemHandler;
 import star.vis.NodeHighlightUtils;
@@ -34,10 +33,9 @@ public class IgnitorHighlightItemHandler implements NodeHighlightItemHandler {
         // adds nothing.
         for (Node node : nodes) {
             if (node instanceof NumericalIgnitorNode) {
-            	VolumeShapeGroup volGroup = ((NumericalIgnitorNode) node).getNumericalIgnitor().getVolumeShapeGroup();
-            	// Each object in the ignitor's volume shape group gets its own tuple, all sharing
-            	// the node's displayer flag.
-            	for (ClientServerObject obj : volGroup.getObjects()) {
+            	// Each object of the ignitor's region (its shapes or its parts) gets its own tuple,
+            	// all sharing the node's displayer flag.
+            	for (ClientServerObject obj : ((NumericalIgnitorNode) node).getObjectsToDisplay()) {
             		objectsAndDisplayers.add(new ObjectDisplayerTuple(obj, NodeHighlightUtils.hasDisplayerForNode(node)));
             	}
             }

@@ -109,8 +109,11 @@ public abstract class SootSectionsBaseReport extends AnalysisReport {
       columnHeadersSection[3] = SootSectionsBaseReport.this.getSumDataColumnName() + this.getUnitsString();
 
       // We'll build the table first as strings.  Then we'll print it once we know how wide each column needs to be.
-      final int numPartRows = 36 * 3 * parts.size();
-      // Rows are preallocated from the part count; two parts give 36 * 3 * 2 = 216 rows.
+      // Rows: the header; two for each valid part plus its sections; for the sums, at most as many again.
+      int numPartRows = 1;
+      for (final NamedObject part : parts) {
+        numPartRows += this.isValidPart(part) == null ? 0 : 2 * (2 + this.getPartValue(part).size());
+      }
       final String[][] partTable = new String[numPartRows][];
       // numDividers[r] is how many dashed lines follow row r. insertHeaders[r] indexes into
       // headers for a group title printed before row r, where -1 means none.
@@ -238,18 +241,16 @@ public abstract class SootSectionsBaseReport extends AnalysisReport {
               DoubleVector currSum = partSums.get(partCont);
 
               if (currSum == null) {
-                currSum = new DoubleVector(50);
-                currSum.setSizeWithPad(50, 0.);
+                currSum = new DoubleVector();
                 partSums.put(partCont, currSum);
               }
 
               final DoubleVector partValue = this.getPartValue(part);
+              currSum.setSizeWithPad(Math.max(currSum.size(), partValue.size()), 0.);
               for (int i = 0; i < partValue.size(); i++) {
                 final double v = partValue.getComponent(i) + currSum.getComponent(i);
-                partValue.setComponent(i, v);
+                currSum.setComponent(i, v);
               }
-
-              partSums.put(partCont, partValue);
             }
           }
         }

@@ -49,9 +49,7 @@ public class DarsCfdIsatTableSizeReport extends Report
         public void print()
         {
             skip();
-            // The "MB" argument has no matching format specifier, so the unit does not appear in
-            // the printed line.
-            printfln("%s = %f ", getReportTitle(), getValue(), "MB");
+            printfln("%s = %f %s ", getReportTitle(), getValue(), "MB");
         }
 
     }

@@ -77,6 +77,9 @@ public abstract class MultiDimensionalPpdfTable extends ClientServerObject {
 		  }
 
 		protected void updateSpecific(NeoProperty props) {
+			// A notice that names another table ends that table's operation, not this one's.
+			Object named = props.getObject("MultiDimensionalPpdfTable", getObjectRegistry());
+			if (named == null || named == MultiDimensionalPpdfTable.this)
 			_tableOperationObservable.notifyObservers(new CombustionObjectOperationNotifier.CombustionObjectOperationCompleteNotifier());
 		}
 	}

@@ -73,9 +73,11 @@ public NeoObservable getReactorNetworkObservable() { return _reactorNetworkObser
     }
 
     /**
-     * Any update for the tag counts as completion. The contents of props are never inspected.
+     * An update for the tag counts as completion unless it names another reactor network.
      */
     protected void updateSpecific(NeoProperty props) {
+      Object named = props.getObject("ReactorNetwork", getObjectRegistry());
+      if (named == null || named == ReactorNetwork.this)
       _reactorNetworkObservable.notifyObservers(
         new CombustionObjectOperationNotifier.CombustionObjectOperationCompleteNotifier());
     }

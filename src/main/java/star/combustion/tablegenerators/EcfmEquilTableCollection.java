@@ -91,6 +91,9 @@ public class EcfmEquilTableCollection
 		 */
 		protected void updateSpecific(NeoProperty props)
 		{
+			// A notice that names another collection ends that collection's operation, not this one's.
+			Object named = props.getObject("EcfmEquilTableCollection", getObjectRegistry());
+			if (named == null || named == EcfmEquilTableCollection.this)
 			_ecfmEquilTableCollObservable.notifyObservers(
 					new CombustionObjectOperationNotifier.CombustionObjectOperationCompleteNotifier());
 		}

@@ -37,8 +37,7 @@ public class TableFluidStreamCollection extends TableFluidStreamCollectionBase
 
     public TableFluidStream getSecondStream()
     {
-        // Returns the same object as getThirdStream. There is no separate second-stream child.
-        return getThirdStream();
+        return getFuelStream();
     }
 
     public Collection<Integer> getNumberOfStreamsOptions()

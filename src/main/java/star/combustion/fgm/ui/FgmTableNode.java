@@ -49,10 +49,11 @@ public class FgmTableNode extends MultiDimensionalPpdfTableNode {
      */
     @Override
     protected SystemAction[] createActions() {
-      // A null entry draws a separator line in the menu. Both construct actions appear, but each
+      // A null entry draws a separator line in the menu. The construct actions all appear, but each
       // enables itself only while the table is empty.
       return(new SystemAction[] { 
         SystemAction.get(ConstructFgmTableAction.class),
+        SystemAction.get(ConstructFgmTableFromDarsLibraryAction.class),
             SystemAction.get(ConstructFgmTableFromUserLibraryAction.class),
         SystemAction.get(PrintEstMaxTableSizeAction.class),
         null,

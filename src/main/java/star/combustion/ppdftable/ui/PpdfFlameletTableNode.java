@@ -35,6 +35,7 @@ public class PpdfFlameletTableNode extends MultiDimensionalPpdfTableNode
     // Null entries become separators; the order here is the order shown in the menu.
     return new SystemAction[]{
             SystemAction.get(ConstructPpdfFlameletTableAction.class),
+            SystemAction.get(ConstructPpdfFlameletTableFromDarsAction.class),
             SystemAction.get(PrintEstMaxTableSizeAction.class),
             null,
             SystemAction.get(ExportMultiDimensionalPpdfTableAction.class),

@@ -23,6 +23,7 @@ public class EcfmEquilTableGeneratorNode extends EcfmTableGeneratorNode
     
     return new SystemAction[] {
       SystemAction.get(ImportTableGeneratorAction.class),
+      SystemAction.get(ExportTableGeneratorAction.class),
       SystemAction.get(DeleteTableGeneratorAction.class),
       null,
       SystemAction.get(StopTableGeneratorAction.class)

@@ -22,7 +22,9 @@ public class FlameletTableGeneratorNode extends TableGeneratorNode
   protected SystemAction[] createActions() {
         
     return new SystemAction[] {
+      SystemAction.get(ConstructFlameletTableGeneratorFromDarsAction.class),
       SystemAction.get(ImportTableGeneratorAction.class),
+      SystemAction.get(ExportTableGeneratorAction.class),
       SystemAction.get(DeleteTableGeneratorAction.class),
       null,
       SystemAction.get(StopTableGeneratorAction.class)

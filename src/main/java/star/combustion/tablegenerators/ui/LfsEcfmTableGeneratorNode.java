@@ -26,6 +26,7 @@ public class LfsEcfmTableGeneratorNode extends EcfmTableGeneratorNode {
         // The null entry places a separator before the stop action; no rename action is listed.
         return new SystemAction[] { 
     		SystemAction.get(ImportTableGeneratorAction.class),
+    		SystemAction.get(ExportTableGeneratorAction.class),
     		SystemAction.get(DeleteTableGeneratorAction.class),
     		null,
     		SystemAction.get(StopTableGeneratorAction.class)

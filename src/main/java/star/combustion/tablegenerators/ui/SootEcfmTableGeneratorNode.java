@@ -26,6 +26,7 @@ public class SootEcfmTableGeneratorNode extends EcfmTableGeneratorNode {
         // The null entry places a separator before stop; no rename action is listed.
         return new SystemAction[] { 
     		SystemAction.get(ImportTableGeneratorAction.class),
+    		SystemAction.get(ExportTableGeneratorAction.class),
     		SystemAction.get(DeleteTableGeneratorAction.class),
     		null,
     		SystemAction.get(StopTableGeneratorAction.class)

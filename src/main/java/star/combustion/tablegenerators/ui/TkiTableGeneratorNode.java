@@ -29,6 +29,7 @@ public class TkiTableGeneratorNode extends EcfmTableGeneratorNode
         return new SystemAction[]
                    {
                        SystemAction.get( ImportTableGeneratorAction.class ),
+                       SystemAction.get( ExportTableGeneratorAction.class ),
                        SystemAction.get( DeleteTableGeneratorAction.class ),
                        null,
                        SystemAction.get( StopTableGeneratorAction.class )

@@ -107,7 +107,7 @@ public class PpdfTableJobsTest extends TableTestCase {
     File library = new File(folder, "flamelet_1.lib01");
     assertTrue(library.createNewFile());
     new File(folder, "readme.txt").createNewFile();
-    typeFirstFileAndPressOk(folder.getPath());
+    typeFirstFileAndPress(folder.getPath(), "OK");
     action(node(table), "Read SLF Library File and Construct Table...").actionPerformed(null);
     assertTrue(received().get(0).contains(".constructFlameletTable("));
     assertTrue(received().get(1).startsWith("execute ConstructFlameletFromDarsLibraryTable"));

@@ -82,13 +82,19 @@ public abstract class TableTestCase extends HostTestCase {
     waitFor(() -> !spo.isLocked());
   }
 
-  /** On another thread: types the path into the dialog's first file field and presses OK. */
-  protected static void typeFirstFileAndPressOk(String path) {
+  /** On another thread: types the path into the dialog's first file field, then presses the buttons. */
+  protected static void typeFirstFileAndPress(String path, String... buttons) {
     Thread user = new Thread(() -> {
       Window w = User.waitForWindow(c -> c instanceof FileSelectPanel);
       FileSelectPanel field = (FileSelectPanel) User.find(w, c -> c instanceof FileSelectPanel);
       User.onEdt(() -> field.getFileNameField().setText(path));
-      User.press("OK");
+      for (String button : buttons) {
+        try {
+          User.press(button).join();
+        } catch (InterruptedException e) {
+          return;
+        }
+      }
     }, "user");
     user.setDaemon(true);
     user.start();

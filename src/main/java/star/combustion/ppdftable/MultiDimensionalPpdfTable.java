@@ -80,7 +80,7 @@ public abstract class MultiDimensionalPpdfTable extends ClientServerObject {
 			// A notice that names another table ends that table's operation, not this one's.
 			Object named = props.getObject("MultiDimensionalPpdfTable", getObjectRegistry());
 			if (named == null || named == MultiDimensionalPpdfTable.this)
-			_tableOperationObservable.notifyObservers(new CombustionObjectOperationNotifier.CombustionObjectOperationCompleteNotifier());
+				_tableOperationObservable.notifyObservers(new CombustionObjectOperationNotifier.CombustionObjectOperationCompleteNotifier());
 		}
 	}
 	

@@ -78,8 +78,8 @@ public NeoObservable getReactorNetworkObservable() { return _reactorNetworkObser
     protected void updateSpecific(NeoProperty props) {
       Object named = props.getObject("ReactorNetwork", getObjectRegistry());
       if (named == null || named == ReactorNetwork.this)
-      _reactorNetworkObservable.notifyObservers(
-        new CombustionObjectOperationNotifier.CombustionObjectOperationCompleteNotifier());
+        _reactorNetworkObservable.notifyObservers(
+          new CombustionObjectOperationNotifier.CombustionObjectOperationCompleteNotifier());
     }
   }
 

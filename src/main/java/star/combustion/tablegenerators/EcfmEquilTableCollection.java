@@ -94,8 +94,8 @@ public class EcfmEquilTableCollection
 			// A notice that names another collection ends that collection's operation, not this one's.
 			Object named = props.getObject("EcfmEquilTableCollection", getObjectRegistry());
 			if (named == null || named == EcfmEquilTableCollection.this)
-			_ecfmEquilTableCollObservable.notifyObservers(
-					new CombustionObjectOperationNotifier.CombustionObjectOperationCompleteNotifier());
+				_ecfmEquilTableCollObservable.notifyObservers(
+						new CombustionObjectOperationNotifier.CombustionObjectOperationCompleteNotifier());
 		}
 	}
 

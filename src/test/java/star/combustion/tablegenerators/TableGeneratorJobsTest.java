@@ -95,6 +95,25 @@ public class TableGeneratorJobsTest extends TableTestCase {
   }
 
   @Test
+  public void generatorActionsFollowItsTable() {
+    FlameletTableGenerator generator = generator(continuum, "FlameletTableGenerator", FlameletTableGenerator.class);
+    PpdfFlameletTable table = table(generator, "PpdfFlameletTable", PpdfFlameletTable.class);
+    Node node = node(generator);
+    String[] whileEmpty = {"Read SLF Library File and Construct Table...", "Import Table..."};
+    String[] onceBuilt = {"Export Table...", "Delete Table"};
+    for (int built = 0; built < 2; built++) {
+      for (String label : whileEmpty) {
+        assertEquals(label, built == 0, action(node, label).isEnabled());
+      }
+      for (String label : onceBuilt) {
+        assertEquals(label, built == 1, action(node, label).isEnabled());
+      }
+      fill(table);
+    }
+    assertFalse(action(node, "Stop Calculations").isEnabled());
+  }
+
+  @Test
   public void readFgmLibraryInItsDialogThroughTheGenerator() throws Exception {
     FgmTableGenerator generator = generator(continuum, "FgmTableGenerator", FgmTableGenerator.class);
     FgmTable table = table(generator, "FgmTable", FgmTable.class);

@@ -91,8 +91,11 @@ public class EcfmEquilTableCollection
 		 */
 		protected void updateSpecific(NeoProperty props)
 		{
-			_ecfmEquilTableCollObservable.notifyObservers(
-					new CombustionObjectOperationNotifier.CombustionObjectOperationCompleteNotifier());
+			// A notice that names another collection ends that collection's operation, not this one's.
+			Object named = props.getObject("EcfmEquilTableCollection", getObjectRegistry());
+			if (named == null || named == EcfmEquilTableCollection.this)
+				_ecfmEquilTableCollObservable.notifyObservers(
+						new CombustionObjectOperationNotifier.CombustionObjectOperationCompleteNotifier());
 		}
 	}
 

@@ -20,6 +20,7 @@ public class ClientServerObject implements NeoJournableArgument {
 
   public ClientServerObject(ClientServerObjectKey clientServerObjectKey) {
     _key = clientServerObjectKey;
+    _key.made(this);
   }
 
   ClientServerObjectKey key() {

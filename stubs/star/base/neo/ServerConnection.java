@@ -7,6 +7,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Consumer;
 import java.util.function.Function;
 
 /**
@@ -51,7 +52,17 @@ public class ServerConnection {
 
   /** Creates an object of the client class under the parent (null: the root) and tag, as the server does. */
   public <T extends ClientServerObject> T create(ClientServerObject parent, String tag, Class<T> cls) {
+    return create(parent, tag, cls, null);
+  }
+
+  /**
+   * Creates the object as create does, with the children the server makes along with it: the
+   * function creates them under the object before the client class's own constructor runs.
+   */
+  public <T extends ClientServerObject> T create(ClientServerObject parent, String tag, Class<T> cls,
+      Consumer<ClientServerObject> children) {
     ClientServerObjectKey key = new ClientServerObjectKey(this, parent, tag, cls);
+    key._childrenMade = children;
     try {
       Constructor<T> ctor = cls.getDeclaredConstructor(ClientServerObjectKey.class);
       ctor.setAccessible(true);

@@ -200,7 +200,7 @@ public class ChemkinInputEditor extends JPanel implements ItemListener
 
     public String getGasMolecularPropertiesFilePath()
     {
-     return (gasMolecularPropertiesField.getText());
+     return (importGasTransportFilesCheckBox.isSelected() ? gasMolecularPropertiesField.getText() : "");
     } 
 
     /**

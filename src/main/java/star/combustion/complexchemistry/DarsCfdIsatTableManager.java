@@ -135,11 +135,10 @@ public class DarsCfdIsatTableManager extends ClientServerObjectManager<DarsCfdIs
     @Override
     public String journalChild(final ClientServerObject child)
     {
-      // Only tables held by this manager are journaled by index; the index is written in quotes,
-      // so the journal calls the String-name overload.
+      // Only tables held by this manager are journaled by index, through the int overload.
       if ((child instanceof DarsCfdIsatTable) && has((DarsCfdIsatTable)child)) {
           final int index = ((DarsCfdIsatTable)child).getIndex();
-          return(child.getTypeCast(asJournalSymbol() + ".getDarsCfdIsatTable(\""+index+"\")"));
+          return(child.getTypeCast(asJournalSymbol() + ".getDarsCfdIsatTable("+index+")"));
       }
       return(super.journalChild(child));
     }

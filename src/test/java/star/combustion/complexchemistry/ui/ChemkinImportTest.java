@@ -182,12 +182,8 @@ public class ChemkinImportTest extends ComplexChemistryTestCase {
     return paths;
   }
 
-  /** The user types the paths into the dialog's fields, in order, and presses the button. */
-  static Thread answer(String... paths) {
-    return answer("OK", paths);
-  }
-
-  static Thread answer(String button, String... paths) {
+  /** The user types the paths into the dialog's fields, in order, and presses OK. */
+  private static Thread answer(String... paths) {
     Thread t = new Thread(() -> {
       Window w = User.waitForWindow(c -> c instanceof ChemkinInputEditor && c.isShowing());
       User.onEdt(() -> {
@@ -197,7 +193,7 @@ public class ChemkinImportTest extends ComplexChemistryTestCase {
           fields.get(i).setText(paths[i]);
         }
       });
-      User.press(button);
+      User.press("OK");
     }, "user");
     t.setDaemon(true);
     t.start();

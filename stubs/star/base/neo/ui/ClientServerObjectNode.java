@@ -18,7 +18,8 @@ import star.locale.annotation.StarBeanProperty;
 /**
  * Host stand-in: the tree node of a server object. Its name is the object's presentation name, its
  * children are the nodes of the object's children, its lookup holds the object, and its property
- * sheet has one property for each @StarBeanProperty getter of the object.
+ * sheet has one property for each @StarBeanProperty getter of the object. A change of the object
+ * named like one of its properties reaches the node's listeners.
  */
 public class ClientServerObjectNode extends StarBeanNode {
 
@@ -34,6 +35,11 @@ public class ClientServerObjectNode extends StarBeanNode {
     _object = clientServerObject;
     setName(clientServerObject.getPresentationName());
     setDisplayName(clientServerObject.getPresentationName());
+    clientServerObject.addPropertyChangeListener(e -> {
+      if (e.getPropertyName() != null && getProperty(e.getPropertyName()) != null) {
+        firePropertyChange(e.getPropertyName(), e.getOldValue(), e.getNewValue());
+      }
+    });
   }
 
   public boolean autoExpand() {

@@ -107,7 +107,7 @@ public class RNSootMomentOption extends ClientServerObject implements Expression
      * @return the Soot Surface Chemistry Option input
      */
     @StarBeanProperty(display = "Surface Chemistry Option",
-            hint = "Select surface chemistry mechanism for soot")
+            hint = "Select surface chemistry mechanism for soot", link = "SootSurfChemOption")
     public EnumeratedOptionInput getSootSurfaceChemistry()
     {
         return getSootSurfaceChemistryOption().getOption();
@@ -126,8 +126,7 @@ public class RNSootMomentOption extends ClientServerObject implements Expression
         else
         {
             getSootSurfaceChemistryOption().setOption(value);
-            // The event name differs from the child key used in getSootSurfaceChemistryOption.
-            firePropertyChange("SootSurChemOption");
+            firePropertyChange("SootSurfChemOption");
         }
     }
 

@@ -88,7 +88,7 @@ public class RNSootOption extends ClientServerObject
   }
    
   @StarBeanProperty(display="Soot Surface Chemistry Option",
-      hint="Select surface chemistry mechanism for soot", expert=true)
+      hint="Select surface chemistry mechanism for soot", expert=true, link="SootSurfChemOption")
   public EnumeratedOptionInput getSootSurfaceChemistry() {
     return getSootSurfaceChemistryOption().getOption();
   }
@@ -99,8 +99,7 @@ public class RNSootOption extends ClientServerObject
       getReactorNetworkEmissions().getSimulation().println(RN_CLEAR_MESSAGE);
     else {
       getSootSurfaceChemistryOption().setOption(value);
-      // The property name fired here differs from the child key "SootSurfChemOption".
-      firePropertyChange("SootSurChemOption");
+      firePropertyChange("SootSurfChemOption");
     }
   }
   

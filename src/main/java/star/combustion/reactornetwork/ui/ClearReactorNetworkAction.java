@@ -10,8 +10,7 @@ import star.locale.annotation.StarOperation;
 @StarAction(display = "Clear Reactor Network Solution")
 public class ClearReactorNetworkAction extends ActiveSimulationAction {
     /**
-     * Shared by the action and its inner operation: setEnabled refreshes it and the operation's
-     * constructor overwrites it with the network it will clear.
+     * The selected network, refreshed by setEnabled; the operation keeps its own network.
      */
     private ReactorNetwork _reacnetwork;
 
@@ -24,13 +23,15 @@ public class ClearReactorNetworkAction extends ActiveSimulationAction {
 
     @StarOperation(title = "Clearing reactor network")
     private class ClearNetworkOperation extends SimulationLockOperation {
+        private final ReactorNetwork _network;
+
         public ClearNetworkOperation(SimulationProcessObject simObj, ReactorNetwork reacnetwork) {
             super(simObj);
-            _reacnetwork = reacnetwork;
+            _network = reacnetwork;
         }
 
         protected void performAction() {
-            _reacnetwork.clearReactorNetwork();
+            _network.clearReactorNetwork();
         }
     }
 

@@ -33,7 +33,7 @@ public class ClientServerObjectNode extends StarBeanNode {
   public ClientServerObjectNode(ClientServerObject clientServerObject, ClientServerObject owner) throws IntrospectionException {
     super(clientServerObject, new ChildrenNodes(clientServerObject), Lookups.singleton(clientServerObject));
     _object = clientServerObject;
-    setName(clientServerObject.getPresentationName());
+    super.setName(clientServerObject.getPresentationName());
     setDisplayName(clientServerObject.getPresentationName());
     clientServerObject.addPropertyChangeListener(e -> {
       if (e.getPropertyName() != null && getProperty(e.getPropertyName()) != null) {

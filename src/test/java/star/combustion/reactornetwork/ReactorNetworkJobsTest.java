@@ -53,8 +53,7 @@ public class ReactorNetworkJobsTest extends HostTestCase {
 
   @Test
   public void runReactorNetwork() {
-    network("Network", 0, false);
-    action(node(continuum.getClientServerObject("Network")), RUN).actionPerformed(null);
+    action(node(network("Network", 0, false)), RUN).actionPerformed(null);
 
     waitFor(() -> receivedStartingWith("execute RunReactorNetwork"));
     assertTrue(spo.isLocked());
@@ -66,8 +65,7 @@ public class ReactorNetworkJobsTest extends HostTestCase {
 
   @Test
   public void stopReactorNetwork() {
-    network("Network", 0, true);
-    action(node(continuum.getClientServerObject("Network")), STOP).actionPerformed(null);
+    action(node(network("Network", 0, true)), STOP).actionPerformed(null);
 
     assertTrue(received().get(0).endsWith(symbol("Network") + ".stopReactorNetwork();"));
     assertTrue(received().get(1).startsWith("execute StopReactorNetwork {ReactorNetwork="));
@@ -75,8 +73,7 @@ public class ReactorNetworkJobsTest extends HostTestCase {
 
   @Test
   public void clearReactorNetwork() {
-    network("Network", 4, false);
-    action(node(continuum.getClientServerObject("Network")), CLEAR).actionPerformed(null);
+    action(node(network("Network", 4, false)), CLEAR).actionPerformed(null);
 
     assertFalse(spo.isLocked());
     assertTrue(received().get(0).endsWith(symbol("Network") + ".clearReactorNetwork();"));
@@ -89,9 +86,10 @@ public class ReactorNetworkJobsTest extends HostTestCase {
     Node other = node(network("Other", 4, false));
     SystemAction clear = action(node(continuum.getClientServerObject("Solved")), CLEAR);
     Thread user = new Thread(() -> clear.actionPerformed(null));
-    synchronized (spo) {
+    synchronized (spo) { // the simulation is busy: the clear waits for it
       user.start();
       waitFor(() -> user.getState() == Thread.State.BLOCKED);
+      // meanwhile the user selects another network
       spo.getSimulationProcessNode().getSimulationView().select(other);
     }
     user.join();

@@ -1,4 +1,12 @@
 package star.reactions;
 
-public class ReactionsUserCodingTypeProperty {
+import star.base.neo.ClientServerObject;
+import star.base.neo.ClientServerObjectKey;
+
+/** Host stand-in: the reaction property of user-coded reaction sources. */
+public class ReactionsUserCodingTypeProperty extends ClientServerObject {
+
+  public ReactionsUserCodingTypeProperty(ClientServerObjectKey clientServerObjectKey) {
+    super(clientServerObjectKey);
+  }
 }

@@ -20,6 +20,9 @@ public class ClientServerObject implements NeoJournableArgument {
 
   public ClientServerObject(ClientServerObjectKey clientServerObjectKey) {
     _key = clientServerObjectKey;
+    if (_key._madeFirst != null) {
+      _key._madeFirst.accept(this);
+    }
   }
 
   ClientServerObjectKey key() {

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 
 /**
  * Host stand-in: the key of a server object, and the server's record of it: its values, its tag
@@ -19,6 +20,7 @@ public class ClientServerObjectKey {
   final List<ClientServerObject> _children = new ArrayList<ClientServerObject>();
   final Map<String, ClientServerObject> _links = new HashMap<String, ClientServerObject>();
   private ClientServerObject _object;
+  Consumer<ClientServerObject> _madeFirst;
 
   ClientServerObjectKey(ServerConnection server, ClientServerObject parent, String tag, Class<?> cls) {
     _server = server;

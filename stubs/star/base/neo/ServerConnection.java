@@ -7,6 +7,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Consumer;
 import java.util.function.Function;
 
 /**
@@ -51,7 +52,16 @@ public class ServerConnection {
 
   /** Creates an object of the client class under the parent (null: the root) and tag, as the server does. */
   public <T extends ClientServerObject> T create(ClientServerObject parent, String tag, Class<T> cls) {
+    return create(parent, tag, cls, null);
+  }
+
+  /**
+   * Creates an object whose client proxy reads its children while it is built: the server has them
+   * already, made by the function from the object before the proxy's own constructor runs.
+   */
+  public <T extends ClientServerObject> T create(ClientServerObject parent, String tag, Class<T> cls, Consumer<ClientServerObject> children) {
     ClientServerObjectKey key = new ClientServerObjectKey(this, parent, tag, cls);
+    key._madeFirst = children;
     try {
       Constructor<T> ctor = cls.getDeclaredConstructor(ClientServerObjectKey.class);
       ctor.setAccessible(true);

@@ -97,7 +97,7 @@ public class CombustionSourceModel extends CombustionModel implements Expression
   public void setSourceEnabled(EnumeratedOptionInput eoi)
   {    
     getCombustionObjectEnabledOption().setSelectedInput(eoi);            
-    firePropertyChange ("CombustionObjectEnabledOption");
+    firePropertyChange (SOURCE_TAG);
     // Observers are notified here as well as through the observer chain set up in the constructor,
     // so a single set can reach listeners twice.
     getChangedObservable().notifyObservers();

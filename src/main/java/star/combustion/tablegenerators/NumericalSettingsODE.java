@@ -101,6 +101,7 @@ public class NumericalSettingsODE extends NumericalSettings {
   final private String TABLE_NOT_EMPTY_MESSAGE3 = Localizer.getField("TABLE_NOT_EMPTY_MESSAGE3");
 
   /** Analytical Jacobian **/
+  @StarBeanProperty(display="Analytical Jacobian", hint="Use the analytical Jacobian", expert=true, link=ALLOWANALYTICALJAC_TAG)
   public boolean getAnalyticalJacobian() {
     return getBoolean("AnalyticalJacobian");
   }

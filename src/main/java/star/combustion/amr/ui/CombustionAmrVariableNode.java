@@ -48,10 +48,10 @@ public class CombustionAmrVariableNode extends NamedObjectNode
 	}
 
 	/**
-	 * Always false, so generic destroy paths are refused even though a Delete action is listed.
+	 * The listed Delete action removes the variable through destroy.
 	 */
 	public boolean canDestroy() {
-		return false;
+		return true;
 	}
 
 	/**

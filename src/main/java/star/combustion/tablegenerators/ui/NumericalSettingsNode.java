@@ -2,20 +2,17 @@ package star.combustion.tablegenerators.ui;
 
 import java.beans.IntrospectionException;
 
-import star.base.neo.ui.ClientServerObjectNode;
 import star.combustion.tablegenerators.NumericalSettings;
 
 public class NumericalSettingsNode
   extends
-    ClientServerObjectNode
+    NumericalSettingsBaseNode
 {
   NumericalSettings _numsettings;
   public NumericalSettingsNode(NumericalSettings numsettings)
    throws IntrospectionException
   {
-    // The same settings object is passed as both arguments, so the node displays and edits that
-    // one object.
-    super(numsettings, numsettings);
+    super(numsettings);
     _numsettings=numsettings;
   }
 

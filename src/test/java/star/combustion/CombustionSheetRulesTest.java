@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -116,5 +115,12 @@ public class CombustionSheetRulesTest extends HostTestCase {
     find(node, "IgnitorSpecificationOption").setValue(new EnumeratedOptionInput<>(IgnitorSpecificationOption.Type.VOLUME_SHAPE));
     assertFalse(hidden(node, "VolumeShapeGroup"));
     assertTrue(hidden(node, "GeometryPartGroup"));
+  }
+
+  @Test
+  public void densityLimitingCannotBeEnabled() {
+    IdealGasWithFlameletModel model = create(continuum.getModelManager(), "Ideal Gas", IdealGasWithFlameletModel.class);
+    model.setDensityLimiting(true);
+    assertFalse(model.getDensityLimiting() || model.isDensityLimiting());
   }
 }

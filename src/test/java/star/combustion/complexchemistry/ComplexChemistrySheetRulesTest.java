@@ -122,9 +122,9 @@ public class ComplexChemistrySheetRulesTest extends HostTestCase {
   }
 
   @Test
-  public void accelerationMethodsListTheirSettingsAndRefuseIsatWithDmr() throws Exception {
+  public void accelerationMethodsListTheirSettingsAndRefuseDmrWithIsatOrUserCoding() throws Exception {
     ChemistryAccelerationOptions acceleration = model.getChemistryAccelerationOptions();
-    ComplexChemistryDmr dmr = create(acceleration, "ComplexChemistryDmr", ComplexChemistryDmr.class);
+    create(acceleration, "ComplexChemistryDmr", ComplexChemistryDmr.class);
     ReactingModel reacting = create(models, "Reacting", ReactingModel.class);
     ReactingSystemInterface system = create(reacting, "ReactingSystem", ReactingSystemInterface.class);
     Node node = node(acceleration);

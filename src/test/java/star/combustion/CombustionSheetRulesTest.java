@@ -26,24 +26,6 @@ import star.flow.MarsSchemeParameters;
 /** The combustion models' and solvers' sheets and trees: what each setting hides or lists. */
 public class CombustionSheetRulesTest extends HostTestCase {
 
-  @SuppressWarnings("unchecked")
-  static Node.Property<Object> find(Node node, String property) {
-    return (Node.Property<Object>) ((ClientServerObjectNode) node).getProperty(property);
-  }
-
-  static boolean hidden(Node node, String property) {
-    return find(node, property).isHidden();
-  }
-
-  /** The objects the tree lists under the object's node. */
-  List<Object> shown(ClientServerObject object) {
-    List<Object> objects = new ArrayList<>();
-    for (Node child : node(object).getChildren().getNodes(true)) {
-      objects.add(child.getLookup().lookup(ClientServerObject.class));
-    }
-    return objects;
-  }
-
   @Test
   public void automaticApControlSwapsTheFactorForItsControllerInputs() throws Exception {
     ApAccelerationFactor factor = create(continuum.getModelManager(), "ApAccelerationFactor", ApAccelerationFactor.class);
@@ -56,7 +38,7 @@ public class CombustionSheetRulesTest extends HostTestCase {
     assertFalse(hidden(node, "ApAccelerationFactor"));
     assertTrue(hidden(node, "InitialApFactor") && hidden(node, "WindowSize"));
 
-    find(node, "DoAutomaticApFactorControl").setValue(true);
+    property(node, "DoAutomaticApFactorControl").setValue(true);
     assertTrue(hidden(node, "ApAccelerationFactor"));
     assertFalse(hidden(node, "InitialApFactor") || hidden(node, "WindowSize"));
   }
@@ -70,7 +52,7 @@ public class CombustionSheetRulesTest extends HostTestCase {
     assertFalse(hidden(node, "UrfQuantity") || hidden(node, "DifferentURFNumber"));
     assertTrue(hidden(node, "UrfMixtureFractionQuantity") && hidden(node, "UrfMixtureFractionVarianceQuantity"));
 
-    find(node, "DifferentURFNumber").setValue(true);
+    property(node, "DifferentURFNumber").setValue(true);
     assertTrue(hidden(node, "UrfQuantity") || hidden(node, "UrfMixtureFractionVarianceQuantity"));
     assertFalse(hidden(node, "UrfMixtureFractionQuantity"));
     // The server makes the variance transported, and no longer offers separate numbers.
@@ -93,10 +75,10 @@ public class CombustionSheetRulesTest extends HostTestCase {
     Node node = node(model);
     assertEquals(Arrays.asList(profile, laminar, turbulent), shown(model));
 
-    find(node, "ConvectiveFluxOption").setValue(new EnumeratedOptionInput<>(ConvectiveFluxOption.Type.BOUNDED_CENTRAL));
+    property(node, "ConvectiveFluxOption").setValue(new EnumeratedOptionInput<>(ConvectiveFluxOption.Type.BOUNDED_CENTRAL));
     assertEquals(Arrays.asList(bounded, profile, laminar, turbulent), shown(model));
-    find(node, "ConvectiveFluxOption").setValue(new EnumeratedOptionInput<>(ConvectiveFluxOption.Type.MARS));
-    find(node, "TurbulentFlameSpeedControlOption").setValue(new EnumeratedOptionInput<>(TurbulentFlameSpeedControlOption.Type.USERSOURCE));
+    property(node, "ConvectiveFluxOption").setValue(new EnumeratedOptionInput<>(ConvectiveFluxOption.Type.MARS));
+    property(node, "TurbulentFlameSpeedControlOption").setValue(new EnumeratedOptionInput<>(TurbulentFlameSpeedControlOption.Type.USERSOURCE));
     assertEquals(Arrays.asList(mars, turbulent), shown(model));
   }
 
@@ -112,7 +94,7 @@ public class CombustionSheetRulesTest extends HostTestCase {
     assertTrue(hidden(node, "VolumeShapeGroup"));
     assertFalse(hidden(node, "GeometryPartGroup"));
 
-    find(node, "IgnitorSpecificationOption").setValue(new EnumeratedOptionInput<>(IgnitorSpecificationOption.Type.VOLUME_SHAPE));
+    property(node, "IgnitorSpecificationOption").setValue(new EnumeratedOptionInput<>(IgnitorSpecificationOption.Type.VOLUME_SHAPE));
     assertFalse(hidden(node, "VolumeShapeGroup"));
     assertTrue(hidden(node, "GeometryPartGroup"));
   }

@@ -80,13 +80,13 @@ public class FluidStreamJobsTest extends HostTestCase {
     MixtureComponent ch4 = create(mixture.getComponents(), "CH4", MixtureComponent.class);
 
     node.setName("Fuel");
-    property(node, "StreamType").setValue(new EnumeratedOptionInput<>(FluidStreamType.Type.FUEL));
+    shownProperty(node, "StreamType").setValue(new EnumeratedOptionInput<>(FluidStreamType.Type.FUEL));
     assertTrue(stream.getChildren().contains(stream.getTemperature()));
     stream.getTemperature().setValue(-10.0);
-    property(node, "StreamComponentMgr").setValue(new ObjectSelectorInput(Arrays.asList(ch4)));
+    shownProperty(node, "StreamComponentMgr").setValue(new ObjectSelectorInput(Arrays.asList(ch4)));
     FluidStreamComponent component = create(stream, "CH4", FluidStreamComponent.class);
     server.link(component, "Material", ch4);
-    property(node(component), "MassFraction").setValue(1.0);
+    shownProperty(node(component), "MassFraction").setValue(1.0);
 
     assertEquals("Fuel", node.getDisplayName());
     assertEquals(stream, manager.getFluidStream("Fuel"));
@@ -128,7 +128,7 @@ public class FluidStreamJobsTest extends HostTestCase {
     assertFalse(stream.getChildren().contains(stream.getTemperature()));
   }
 
-  private ReflectiveProperty property(Node node, String name) {
+  private ReflectiveProperty shownProperty(Node node, String name) {
     ReflectiveProperty property = (ReflectiveProperty) ((ClientServerObjectNode) node).getProperty(name);
     assertTrue(name, property != null && !property.isHidden());
     return property;

@@ -2,6 +2,7 @@ package star.combustion;
 
 import static org.junit.Assert.assertTrue;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -17,6 +18,7 @@ import star.base.neo.ClientServerObject;
 import star.base.neo.NeoProperty;
 import star.base.neo.ServerConnection;
 import star.base.neo.ui.ChildrenNodes;
+import star.base.neo.ui.ClientServerObjectNode;
 import star.common.PhysicsContinuum;
 import star.common.Simulation;
 import star.coremodule.SimulationProcessObject;
@@ -47,6 +49,30 @@ public abstract class HostTestCase {
   /** Opens the object's node, found by the host's convention. */
   protected Node node(ClientServerObject object) {
     return ChildrenNodes.createNode(object);
+  }
+
+  /** The property of the node's sheet under that name. */
+  @SuppressWarnings("unchecked")
+  protected static Node.Property<Object> property(Node node, String name) {
+    return (Node.Property<Object>) ((ClientServerObjectNode) node).getProperty(name);
+  }
+
+  protected static boolean hidden(Node node, String name) {
+    return property(node, name).isHidden();
+  }
+
+  /** The objects the tree lists under the node. */
+  protected static List<Object> shown(Node node) {
+    List<Object> objects = new ArrayList<>();
+    for (Node child : node.getChildren().getNodes(true)) {
+      objects.add(child.getLookup().lookup(ClientServerObject.class));
+    }
+    return objects;
+  }
+
+  /** The objects the tree lists under the object's node. */
+  protected List<Object> shown(ClientServerObject object) {
+    return shown(node(object));
   }
 
   /** The labels of the actions the node offers. */

@@ -49,23 +49,10 @@ public class ClusteringComponentsTest extends HostTestCase {
     return component;
   }
 
-  private static List<Object> objects(Node node) {
-    List<Object> objects = new ArrayList<>();
-    for (Node child : node.getChildren().getNodes(true)) {
-      objects.add(child.getLookup().lookup(ClientServerObject.class));
-    }
-    return objects;
-  }
-
-  @SuppressWarnings("unchecked")
-  private static Node.Property<Object> property(Node node, String name) {
-    return (Node.Property<Object>) ((ClientServerObjectNode) node).getProperty(name);
-  }
-
   @Test
   public void selectComponentsAndSetTheirTolerances() throws Exception {
     Node managerNode = node(manager);
-    assertEquals(Arrays.asList(temperature, user), objects(managerNode));
+    assertEquals(Arrays.asList(temperature, user), shown(managerNode));
     property(managerNode, "Parts").setValue(new ObjectSelectorInput(Arrays.asList(temperature, user)));
     assertEquals(Arrays.asList(temperature, user), new ArrayList<>(manager.getParts().getObjects()));
 
@@ -84,6 +71,6 @@ public class ClusteringComponentsTest extends HostTestCase {
     assertEquals(Arrays.asList("Rename..."), labels(nodes[0]));
     assertEquals(Arrays.asList("Rename...", "&Delete", "Rename..."), labels(nodes[1]));
     nodes[1].destroy();
-    assertEquals(Arrays.asList(temperature), objects(managerNode));
+    assertEquals(Arrays.asList(temperature), shown(managerNode));
   }
 }

@@ -41,23 +41,10 @@ public class CombustionAmrVariablesTest extends HostTestCase {
     species = create(manager, "H2O", SpeciesAmrVariable.class);
   }
 
-  private static List<Object> objects(Node node) {
-    List<Object> objects = new ArrayList<>();
-    for (Node child : node.getChildren().getNodes(true)) {
-      objects.add(child.getLookup().lookup(ClientServerObject.class));
-    }
-    return objects;
-  }
-
-  @SuppressWarnings("unchecked")
-  private static Node.Property<Object> property(Node node, String name) {
-    return (Node.Property<Object>) ((ClientServerObjectNode) node).getProperty(name);
-  }
-
   @Test
   public void selectActiveVariablesAndTheirLimits() throws Exception {
     Node managerNode = node(manager);
-    assertEquals(Arrays.asList(temperature), objects(managerNode));
+    assertEquals(Arrays.asList(temperature), shown(managerNode));
 
     property(managerNode, "Variables").setValue(new ObjectSelectorInput(Arrays.asList(temperature)));
     assertEquals(Arrays.asList(temperature), new ArrayList<>(manager.getVariables().getObjects()));
@@ -76,7 +63,7 @@ public class CombustionAmrVariablesTest extends HostTestCase {
     assertTrue(variableNode.getActions(true)[0] instanceof org.openide.actions.DeleteAction);
     assertTrue(variableNode.canDestroy());
     variableNode.destroy();
-    assertEquals(Collections.emptyList(), objects(managerNode));
+    assertEquals(Collections.emptyList(), shown(managerNode));
     assertEquals(Arrays.asList(species), new ArrayList<>(manager.getCombustionAmrVariables()));
   }
 }

@@ -23,11 +23,6 @@ public class CombustionAutomationBlocksTest extends HostTestCase {
     return (ClientServerObjectNode) node(block);
   }
 
-  @SuppressWarnings("unchecked")
-  private static Node.Property<Object> property(ClientServerObjectNode node, String name) {
-    return (Node.Property<Object>) node.getProperty(name);
-  }
-
   @Test
   public void flameletTableGeneratorBlockRunsOnTheChosenContinua() throws Exception {
     PhysicsContinuum other = create(simulation, "Physics 2", PhysicsContinuum.class);

@@ -50,15 +50,6 @@ public class ComplexChemistrySheetRulesTest extends HostTestCase {
     create(model, "ComplexChemistryAgglomeration", ComplexChemistryAgglomeration.class);
   }
 
-  @SuppressWarnings("unchecked")
-  private static Node.Property<Object> find(Node node, String property) {
-    return (Node.Property<Object>) ((ClientServerObjectNode) node).getProperty(property);
-  }
-
-  private static boolean hidden(Node node, String property) {
-    return find(node, property).isHidden();
-  }
-
   @Test
   public void sourceTriggerSwapsThresholdAndThresholdTime() throws Exception {
     Node node = node(model);
@@ -66,22 +57,13 @@ public class ComplexChemistrySheetRulesTest extends HostTestCase {
     assertFalse(hidden(node, "Threshold"));
     assertTrue(hidden(node, "ThresholdTime"));
 
-    find(node, "SourceEnabledOption").setValue(new EnumeratedOptionInput<>(CombustionObjectEnabledOption.Type.AFTER_TIME));
+    property(node, "SourceEnabledOption").setValue(new EnumeratedOptionInput<>(CombustionObjectEnabledOption.Type.AFTER_TIME));
     assertTrue(hidden(node, "Threshold"));
     assertFalse(hidden(node, "ThresholdTime"));
 
-    find(node, "SourceEnabledOption").setValue(new EnumeratedOptionInput<>(CombustionObjectEnabledOption.Type.AFTER_ITERATION));
+    property(node, "SourceEnabledOption").setValue(new EnumeratedOptionInput<>(CombustionObjectEnabledOption.Type.AFTER_ITERATION));
     assertFalse(hidden(node, "Threshold"));
     assertTrue(hidden(node, "ThresholdTime"));
-  }
-
-  /** The objects the tree lists under the object's node. */
-  private java.util.List<Object> shown(ClientServerObject object) {
-    java.util.List<Object> objects = new java.util.ArrayList<>();
-    for (Node child : node(object).getChildren().getNodes(true)) {
-      objects.add(child.getLookup().lookup(ClientServerObject.class));
-    }
-    return objects;
   }
 
   @Test
@@ -92,7 +74,7 @@ public class ComplexChemistrySheetRulesTest extends HostTestCase {
     assertEquals(Arrays.asList(approximation, model.getChemistryAccelerationOptions(), model.getCvodeCalculationMethod()), shown(model));
     assertEquals(Collections.emptyList(), shown(approximation));
 
-    find(node(approximation), "EqTsm").setValue(true);
+    property(node(approximation), "EqTsm").setValue(true);
     assertTrue(hidden(node, "ReactionRateMultiplier"));
     assertEquals(Arrays.asList(approximation), shown(model));
     assertEquals(Arrays.asList(model.getRelaxToChemicalEquilibriumMethod()), shown(approximation));
@@ -106,7 +88,7 @@ public class ComplexChemistrySheetRulesTest extends HostTestCase {
     assertEquals(Arrays.asList(model.getTfcRelaxToChemicalEquilibriumMethod()), shown(approximation));
     assertEquals(Arrays.asList(approximation, model.getApAccelerationFactor()), shown(model));
 
-    find(node(approximation), "EqTsm").setValue(false);
+    property(node(approximation), "EqTsm").setValue(false);
     assertFalse(hidden(closureNode, "HrrThreshold"));
     assertFalse(hidden(node, "ReactionRateMultiplier"));
   }
@@ -115,9 +97,9 @@ public class ComplexChemistrySheetRulesTest extends HostTestCase {
   public void useIsatShowsTheIsatSettings() throws Exception {
     Node node = node(model.getRelaxToChemicalEquilibriumMethod());
     assertTrue(hidden(node, "IsatErrorTol") && hidden(node, "IsatTableSize"));
-    find(node, "UseIsat").setValue(true);
+    property(node, "UseIsat").setValue(true);
     assertFalse(hidden(node, "IsatErrorTol") || hidden(node, "IsatTableSize"));
-    find(node, "UseIsat").setValue(false);
+    property(node, "UseIsat").setValue(false);
     assertTrue(hidden(node, "IsatErrorTol") && hidden(node, "IsatTableSize"));
   }
 
@@ -129,16 +111,16 @@ public class ComplexChemistrySheetRulesTest extends HostTestCase {
     ReactingSystemInterface system = create(reacting, "ReactingSystem", ReactingSystemInterface.class);
     Node node = node(acceleration);
 
-    find(node, "Isat").setValue(true);
-    find(node, "Clustering").setValue(true);
+    property(node, "Isat").setValue(true);
+    property(node, "Clustering").setValue(true);
     assertEquals(Arrays.asList(model.getCvodeIsatCalculationMethod(), model.getComplexChemistryAgglomeration()), shown(acceleration));
-    find(node, "Dmr").setValue(true);
+    property(node, "Dmr").setValue(true);
     assertFalse(acceleration.getDmr());
 
-    find(node, "Isat").setValue(false);
-    find(node, "Clustering").setValue(false);
+    property(node, "Isat").setValue(false);
+    property(node, "Clustering").setValue(false);
     create(system.getReactionProperties(), "UserCoding", ReactionsUserCodingTypeProperty.class);
-    find(node, "Dmr").setValue(true);
+    property(node, "Dmr").setValue(true);
     assertFalse(acceleration.getDmr());
     assertEquals(Collections.emptyList(), shown(acceleration));
   }
@@ -150,9 +132,9 @@ public class ComplexChemistrySheetRulesTest extends HostTestCase {
     ReactingModel reacting = create(models, "Reacting", ReactingModel.class);
     create(reacting, "ReactingSystem", ReactingSystemInterface.class);
     Node node = node(acceleration);
-    find(node, "Dmr").setValue(true);
+    property(node, "Dmr").setValue(true);
     assertEquals(Arrays.asList(dmr), shown(acceleration));
-    find(node, "Isat").setValue(true);
+    property(node, "Isat").setValue(true);
     assertFalse(acceleration.getIsat());
     assertEquals(Arrays.asList(dmr), shown(acceleration));
   }

@@ -18,15 +18,6 @@ import star.flow.ConvectiveFluxOption;
 /** FGM: the progress variable URFs on the solver's sheet, and the variance method in the tree. */
 public class FgmSheetRulesTest extends HostTestCase {
 
-  @SuppressWarnings("unchecked")
-  private static Node.Property<Object> property(Node node, String name) {
-    return (Node.Property<Object>) ((ClientServerObjectNode) node).getProperty(name);
-  }
-
-  private static boolean hidden(Node node, String name) {
-    return property(node, name).isHidden();
-  }
-
   @Test
   public void progressVariableUrfsShownForSeparateUrfsOfSolvedEquations() throws Exception {
     FgmCombustionSolver solver = create(continuum, "FgmSolver", FgmCombustionSolver.class);
@@ -55,11 +46,4 @@ public class FgmSheetRulesTest extends HostTestCase {
     assertFalse(shown(node(model)).contains(variance));
   }
 
-  private static List<Object> shown(Node node) {
-    List<Object> objects = new ArrayList<>();
-    for (Node child : node.getChildren().getNodes(true)) {
-      objects.add(child.getLookup().lookup(ClientServerObject.class));
-    }
-    return objects;
-  }
 }

@@ -30,14 +30,6 @@ public class PolymerizationJobsTest extends HostTestCase {
     create(model, "PolymerReactions", PolymerReactions.class);
   }
 
-  private static List<Object> objects(Node node) {
-    List<Object> objects = new ArrayList<>();
-    for (Node child : node.getChildren().getNodes(true)) {
-      objects.add(child.getLookup().lookup(ClientServerObject.class));
-    }
-    return objects;
-  }
-
   @SuppressWarnings("unchecked")
   private static void setProperty(Node node, String name, Object value) throws Exception {
     ((Node.Property<Object>) ((ClientServerObjectNode) node).getProperty(name)).setValue(value);
@@ -53,15 +45,15 @@ public class PolymerizationJobsTest extends HostTestCase {
     ClientServerObject momentJacobian = create(moment, "UsrSrcJac", PolymerMomentUsrSrcJac.class);
     Node scalarNode = node(monomer);
     Node momentNode = node(moment);
-    assertEquals(Collections.emptyList(), objects(scalarNode));
-    assertEquals(Collections.emptyList(), objects(momentNode));
+    assertEquals(Collections.emptyList(), shown(scalarNode));
+    assertEquals(Collections.emptyList(), shown(momentNode));
 
     setProperty(node(model), "EnableUserSource", true);
-    assertEquals(Arrays.asList(scalarSource, scalarJacobian), objects(scalarNode));
-    assertEquals(Arrays.asList(momentSource, momentJacobian), objects(momentNode));
+    assertEquals(Arrays.asList(scalarSource, scalarJacobian), shown(scalarNode));
+    assertEquals(Arrays.asList(momentSource, momentJacobian), shown(momentNode));
 
     setProperty(node(model), "EnableUserSource", false);
-    assertEquals(Collections.emptyList(), objects(scalarNode));
+    assertEquals(Collections.emptyList(), shown(scalarNode));
   }
 
   @Test
@@ -82,13 +74,13 @@ public class PolymerizationJobsTest extends HostTestCase {
     Node node = node(reactions);
     List<Object> expected = new ArrayList<>(always);
     expected.addAll(Arrays.asList(disproportionation, combination));
-    assertEquals(expected, objects(node));
+    assertEquals(expected, shown(node));
 
     for (String flag : Arrays.asList("EnableModifierReaction", "EnableSolventReaction", "EnablePolymerReaction", "EnableBetaScissionReaction")) {
       setProperty(node, flag, true);
     }
     expected = new ArrayList<>(always);
     expected.addAll(Arrays.asList(solvent, modifier, polymer, beta, doubleBond, disproportionation, combination));
-    assertEquals(expected, objects(node));
+    assertEquals(expected, shown(node));
   }
 }

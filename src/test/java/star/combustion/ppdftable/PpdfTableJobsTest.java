@@ -266,10 +266,6 @@ public class PpdfTableJobsTest extends TableTestCase {
     waitFor(() -> !spo.isLocked());
   }
 
-  private static Node.Property<?> property(Node node, String name) {
-    return ((ClientServerObjectNode) node).getProperty(name);
-  }
-
   @SuppressWarnings("unchecked")
   private static void setProperty(Node node, String name, Object value) throws Exception {
     ((Node.Property<Object>) property(node, name)).setValue(value);

@@ -33,11 +33,4 @@ public class IssimSheetRulesTest extends HostTestCase {
     assertEquals(Arrays.asList(factor), shown(node));
   }
 
-  private static List<Object> shown(Node node) {
-    List<Object> objects = new ArrayList<>();
-    for (Node child : node.getChildren().getNodes(true)) {
-      objects.add(child.getLookup().lookup(ClientServerObject.class));
-    }
-    return objects;
-  }
 }

@@ -22,11 +22,6 @@ import star.reactions.ReactionComponent;
 /** Surface chemistry: the gas interaction model's trigger and the Langmuir components listed. */
 public class SurfaceChemistrySheetRulesTest extends HostTestCase {
 
-  @SuppressWarnings("unchecked")
-  private static Node.Property<Object> property(Node node, String name) {
-    return (Node.Property<Object>) ((ClientServerObjectNode) node).getProperty(name);
-  }
-
   @Test
   public void triggerSwapsThresholdAndThresholdTime() throws Exception {
     SurfaceGasInteractionModel model = create(continuum.getModelManager(), "Surface Gas Interaction", SurfaceGasInteractionModel.class);
@@ -57,11 +52,4 @@ public class SurfaceChemistrySheetRulesTest extends HostTestCase {
     assertEquals(components, shown(coefficients));
   }
 
-  private List<Object> shown(ClientServerObject object) {
-    List<Object> objects = new ArrayList<>();
-    for (Node child : node(object).getChildren().getNodes(true)) {
-      objects.add(child.getLookup().lookup(ClientServerObject.class));
-    }
-    return objects;
-  }
 }

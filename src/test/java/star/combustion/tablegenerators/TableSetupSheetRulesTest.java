@@ -56,15 +56,6 @@ public class TableSetupSheetRulesTest extends HostTestCase {
     return settings.getTableAxisParametersManager().getComponent("Mixture Fraction");
   }
 
-  @SuppressWarnings("unchecked")
-  private static Node.Property<Object> property(Node node, String name) {
-    return (Node.Property<Object>) ((ClientServerObjectNode) node).getProperty(name);
-  }
-
-  private static boolean hidden(Node node, String name) {
-    return property(node, name).isHidden();
-  }
-
   @Test
   public void adaptiveAxisSwapsItsPointSettingsWhereTheTableAllowsIt() throws Exception {
     Node node = node(axis(flameletSettings));
@@ -124,11 +115,4 @@ public class TableSetupSheetRulesTest extends HostTestCase {
     assertFalse(emissions.getDoSoot());
   }
 
-  private static List<Object> shown(Node node) {
-    List<Object> objects = new ArrayList<>();
-    for (Node child : node.getChildren().getNodes(true)) {
-      objects.add(child.getLookup().lookup(ClientServerObject.class));
-    }
-    return objects;
-  }
 }

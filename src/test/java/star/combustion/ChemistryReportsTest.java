@@ -4,16 +4,12 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
 
-import org.junit.Rule;
 import org.junit.Test;
 
 import star.base.report.Report;
 
 /** The chemistry timing reports and the acceleration factor report print their line when run. */
 public class ChemistryReportsTest extends HostTestCase {
-
-  @Rule
-  public final OutputCapture output = new OutputCapture();
 
   @Test
   public void timingReportsPrintTitleValueAndUnits() {
@@ -25,7 +21,7 @@ public class ChemistryReportsTest extends HostTestCase {
       report.set("ReportMonitorValue", 2.5);
       report.set("Units", "s");
       report.printReport();
-      assertTrue(output.text(), output.text().contains(c.getSimpleName() + " = 2.500000 (s)"));
+      assertTrue(output(), output().contains(c.getSimpleName() + " = 2.500000 (s)"));
     }
   }
 
@@ -35,6 +31,6 @@ public class ChemistryReportsTest extends HostTestCase {
         create(simulation, "Chemistry Acceleration Factor", ChemistryApAccelerationFactorReport.class);
     report.set("ReportMonitorValue", 12.25);
     report.printReport();
-    assertTrue(output.text(), output.text().contains("\nChemistry Acceleration Factor = 12.250000  \n"));
+    assertTrue(output(), output().contains("\nChemistry Acceleration Factor = 12.250000  \n"));
   }
 }

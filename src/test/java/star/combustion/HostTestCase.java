@@ -2,6 +2,9 @@ package star.combustion;
 
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -34,9 +37,17 @@ public abstract class HostTestCase {
   protected SimulationProcessObject spo;
   protected PhysicsContinuum continuum;
 
+  private final ByteArrayOutputStream _output = new ByteArrayOutputStream();
+
   @Before
   public void startSimulation() {
-    server = new ServerConnection("Simulation", System.out);
+    server = new ServerConnection("Simulation", new PrintStream(new OutputStream() {
+      @Override
+      public void write(int b) {
+        System.out.write(b);
+        _output.write(b);
+      }
+    }, true));
     simulation = server.create(null, "Simulation", Simulation.class);
     spo = new SimulationProcessObject(simulation);
     continuum = server.create(simulation, "Physics 1", PhysicsContinuum.class);
@@ -90,6 +101,11 @@ public abstract class HostTestCase {
       }
     }
     throw new AssertionError("no action " + label + " in " + labels(node));
+  }
+
+  /** What the simulation printed to its output. */
+  protected String output() {
+    return _output.toString();
   }
 
   /** What the host received, commands and journal lines. */

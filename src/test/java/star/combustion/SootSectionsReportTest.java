@@ -10,7 +10,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Vector;
 
-import org.junit.Rule;
 import org.junit.Test;
 import org.openide.nodes.Node;
 
@@ -25,9 +24,6 @@ import star.common.Region;
 /** The soot sections reports, by part and summed per physics continuum, run from their node. */
 public class SootSectionsReportTest extends HostTestCase {
 
-  @Rule
-  public final OutputCapture output = new OutputCapture();
-
   @Test
   public void psdfReportRunsFromItsNodeWithSumsPerContinuum() {
     Region fluid = region("Fluid");
@@ -41,7 +37,7 @@ public class SootSectionsReportTest extends HostTestCase {
     assertEquals("Run Report", node.getPreferredAction().getValue(javax.swing.Action.NAME));
     action(node, "Run Report").actionPerformed(null);
 
-    String text = output.text();
+    String text = output();
     assertTrue(text, text.contains("Fluid: Fluid") && text.contains("Fluid: Inlet") && !text.contains("Error"));
     assertEquals(Arrays.asList("1.000e+00", "1.000e+00", "2.500e-01", "2.500e-01", "1.250e+00", "1.250e+00"),
         values(text));
@@ -60,7 +56,7 @@ public class SootSectionsReportTest extends HostTestCase {
     report.printReport();
     report.printReport();
 
-    List<String> values = values(output.text());
+    List<String> values = values(output());
     assertEquals(2 * (3 + 1 + 200 + 200), values.size());
     List<String> sums = values.subList(204, 404);
     assertEquals(Arrays.asList("3.500e+00", "1.500e+00", "1.500e+00", "5.000e-01"), sums.subList(0, 4));
@@ -80,10 +76,10 @@ public class SootSectionsReportTest extends HostTestCase {
     single.getReportValueManager().putValue(a, sections(2, 1.0));
     single.getReportValueManager().putError(a, "No soot");
     single.printReport();
-    assertFalse(output.text().contains("All parts selected"));
-    assertTrue(output.text().contains("No soot"));
+    assertFalse(output().contains("All parts selected"));
+    assertTrue(output().contains("No soot"));
     report(RNSootSectionsPSDFReport.class).printReport();
-    assertTrue(output.text().contains("Select parts for the report"));
+    assertTrue(output().contains("Select parts for the report"));
   }
 
   private Region region(String name) {
@@ -96,7 +92,7 @@ public class SootSectionsReportTest extends HostTestCase {
 
   @SuppressWarnings("unchecked")
   private <T extends SootSectionsBaseReport> T report(Class<T> c, ClientServerObject... parts) {
-    T report = create(simulation, c.getSimpleName() + received().size() + output.text().length(), c);
+    T report = create(simulation, c.getSimpleName() + received().size() + output().length(), c);
     report.getParts().setObjects(Arrays.asList(parts));
     return report;
   }

@@ -4,14 +4,11 @@ import static org.junit.Assert.assertEquals;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.openide.nodes.Node;
 
-import star.base.neo.ClientServerObject;
-import star.base.neo.ui.ClientServerObjectNode;
 import star.combustion.HostTestCase;
 import star.combustion.complexchemistry.ComplexChemistryAgglomeration;
 import star.common.BoundedScalarInput;

@@ -7,15 +7,12 @@ import static org.junit.Assert.assertTrue;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.List;
 import java.util.Vector;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.openide.nodes.Node;
 
-import star.base.neo.ClientServerObject;
-import star.base.neo.ui.ClientServerObjectNode;
 import star.combustion.HostTestCase;
 import star.common.ArrayPhysicalQuantity;
 import star.common.ArrayPhysicalQuantityInput;

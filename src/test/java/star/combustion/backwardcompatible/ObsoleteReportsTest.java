@@ -4,17 +4,12 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
 
-import org.junit.Rule;
 import org.junit.Test;
 
 import star.combustion.HostTestCase;
-import star.combustion.OutputCapture;
 
 /** The obsolete reports load and print 0.0 with the notice, whatever the server holds. */
 public class ObsoleteReportsTest extends HostTestCase {
-
-  @Rule
-  public final OutputCapture output = new OutputCapture();
 
   @Test
   public void obsoleteReportsPrintTheNotice() {
@@ -25,7 +20,7 @@ public class ObsoleteReportsTest extends HostTestCase {
       DarsCfdObsoleteReport report = create(simulation, c.getSimpleName(), c);
       report.set("ReportMonitorValue", 7.0);
       report.printReport();
-      assertTrue(output.text(), output.text().contains("\n" + c.getSimpleName() + " = 0.0 This report is obsolete. "
+      assertTrue(output(), output().contains("\n" + c.getSimpleName() + " = 0.0 This report is obsolete. "
           + "Please delete it and replace it with an appropriate alternative\n"));
     }
   }

@@ -5,18 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
 
-import org.junit.Rule;
 import org.junit.Test;
 
 import star.combustion.HostTestCase;
-import star.combustion.OutputCapture;
 import star.common.EnumeratedOptionInput;
 
 /** The complex chemistry quantity reports and the ISAT table size report print their line when run. */
 public class ComplexChemistryReportsTest extends HostTestCase {
-
-  @Rule
-  public final OutputCapture output = new OutputCapture();
 
   @Test
   public void quantityReportsPrintTheChosenQuantity() {
@@ -34,7 +29,7 @@ public class ComplexChemistryReportsTest extends HostTestCase {
       report.set("ReportMonitorValue", 3.0);
       report.set("Units", "MB");
       report.printReport();
-      assertTrue(output.text(), output.text().contains("\n" + c.getSimpleName() + " = 3.000000  (MB) \n"));
+      assertTrue(output(), output().contains("\n" + c.getSimpleName() + " = 3.000000  (MB) \n"));
     }
   }
 
@@ -43,6 +38,6 @@ public class ComplexChemistryReportsTest extends HostTestCase {
     DarsCfdIsatTableSizeReport report = create(simulation, "ISAT Table Size", DarsCfdIsatTableSizeReport.class);
     report.set("ReportMonitorValue", 42.5);
     report.printReport();
-    assertTrue(output.text(), output.text().contains("\nISAT Table Size = 42.500000 MB \n"));
+    assertTrue(output(), output().contains("\nISAT Table Size = 42.500000 MB \n"));
   }
 }

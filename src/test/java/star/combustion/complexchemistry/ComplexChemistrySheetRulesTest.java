@@ -11,8 +11,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.openide.nodes.Node;
 
-import star.base.neo.ClientServerObject;
-import star.base.neo.ui.ClientServerObjectNode;
 import star.combustion.ApAccelerationFactor;
 import star.combustion.CombustionObjectEnabledOption;
 import star.combustion.HostTestCase;

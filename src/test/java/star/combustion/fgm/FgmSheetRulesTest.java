@@ -3,14 +3,10 @@ package star.combustion.fgm;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.junit.Test;
 import org.openide.nodes.Node;
 
 import star.base.neo.ClientServerObject;
-import star.base.neo.ui.ClientServerObjectNode;
 import star.combustion.HostTestCase;
 import star.combustion.tablegenerators.FgmTableGenerator;
 import star.flow.ConvectiveFluxOption;

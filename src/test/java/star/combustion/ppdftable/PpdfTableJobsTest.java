@@ -14,7 +14,6 @@ import org.openide.util.actions.SystemAction;
 import example.User;
 import star.base.neo.ClientServerObject;
 import star.base.neo.NeoProperty;
-import star.base.neo.ui.ClientServerObjectNode;
 import star.combustion.fgm.FgmTable;
 import star.combustion.tablegenerators.EcfmEquilTableCollection;
 import star.combustion.tablegenerators.EcfmEquilTableGenerator;

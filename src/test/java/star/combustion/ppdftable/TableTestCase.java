@@ -3,11 +3,7 @@ package star.combustion.ppdftable;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Window;
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.Vector;
-
-import org.junit.Before;
 
 import example.User;
 import star.base.neo.ClientServerObject;
@@ -19,29 +15,9 @@ import star.combustion.tablegenerators.TableGeneratorBase;
 import star.common.Continuum;
 
 /**
- * The host for the table jobs: the simulation's output is kept for the test to read, and tables and
- * generators are made on the server as the host makes them.
+ * The host for the table jobs: tables and generators are made on the server as the host makes them.
  */
 public abstract class TableTestCase extends HostTestCase {
-
-  private final ByteArrayOutputStream _output = new ByteArrayOutputStream();
-
-  @Before
-  @Override
-  public void startSimulation() {
-    PrintStream out = System.out;
-    System.setOut(new PrintStream(_output, true));
-    try {
-      super.startSimulation();
-    } finally {
-      System.setOut(out);
-    }
-  }
-
-  /** What the simulation printed. */
-  protected String output() {
-    return _output.toString();
-  }
 
   /** A table under the owner that reaches the continuum as "Parent", with its stopper. */
   protected <T extends MultiDimensionalPpdfTable> T table(ClientServerObject owner, String tag, Class<T> cls) {

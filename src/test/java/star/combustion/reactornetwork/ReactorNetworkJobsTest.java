@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -15,16 +13,12 @@ import org.openide.nodes.Node;
 import org.openide.util.actions.SystemAction;
 
 import star.base.neo.ClientServerObject;
-import star.base.neo.ServerConnection;
 import star.base.neo.ui.ClientServerObjectNode;
 import star.combustion.CombustionActionStopper;
 import star.combustion.HostTestCase;
 import star.combustion.SootSurfaceChemistryOption;
 import star.common.EnumeratedOptionInput;
 import star.common.IntegerValue;
-import star.common.PhysicsContinuum;
-import star.common.Simulation;
-import star.coremodule.SimulationProcessObject;
 import star.coremodule.beaninfo.ReflectiveProperty;
 import star.material.DataBaseMaterial;
 import star.material.DataBaseMaterialManager;
@@ -119,11 +113,6 @@ public class ReactorNetworkJobsTest extends HostTestCase {
 
   @Test
   public void settingsRefusedWithMessageOnceSolvedButMaxIterations() throws Exception {
-    ByteArrayOutputStream output = new ByteArrayOutputStream();
-    server = new ServerConnection("Simulation", new PrintStream(output, true));
-    simulation = server.create(null, "Simulation", Simulation.class);
-    spo = new SimulationProcessObject(simulation);
-    continuum = server.create(simulation, "Physics 1", PhysicsContinuum.class);
     ReactorNetwork network = network("Network", 4, false);
     ReactorNetworkType type = create(network, "ReactorNetworkType", ReactorNetworkType.class);
     ReactorNetworkNumericalSettings settings = create(network, "NumericalSettings", ReactorNetworkNumericalSettings.class);
@@ -140,7 +129,7 @@ public class ReactorNetworkJobsTest extends HostTestCase {
     assertEquals("10", settings.getNumberTargetReactors());
     assertFalse(emissions.getDoSoot());
     assertEquals("200", settings.getMaxIterations());
-    String printed = output.toString();
+    String printed = output();
     assertTrue(printed.contains("Cannot change the Reactor Network Type. Please clear the reacting network solution first"));
     assertTrue(printed.contains("Cannot change the Numerical Setting. Please clear the reacting network solution first"));
     assertTrue(printed.contains("Cannot change emissions settings. Clear the Reactor Network Solution first"));

@@ -2,10 +2,8 @@ package star.combustion.sparkignition;
 
 import static org.junit.Assert.assertEquals;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.List;
 
 import org.junit.Test;
 import org.openide.nodes.Node;

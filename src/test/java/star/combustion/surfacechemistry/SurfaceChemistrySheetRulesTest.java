@@ -11,7 +11,6 @@ import org.junit.Test;
 import org.openide.nodes.Node;
 
 import star.base.neo.ClientServerObject;
-import star.base.neo.ui.ClientServerObjectNode;
 import star.combustion.CombustionObjectEnabledOption;
 import star.combustion.HostTestCase;
 import star.common.EnumeratedOptionInput;

@@ -11,7 +11,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
 import org.openide.nodes.Node;
 import org.openide.util.datatransfer.PasteType;
@@ -22,7 +21,6 @@ import star.combustion.IgnitorCreator;
 import star.combustion.IgnitorHighlightItemHandler;
 import star.combustion.IgnitorManager;
 import star.combustion.IgnitorSpecificationOption;
-import star.combustion.OutputCapture;
 import star.combustion.NumericalIgnitor;
 import star.combustion.ProgressVariableIgnitor;
 import star.combustion.TemperatureIgnitor;
@@ -38,9 +36,6 @@ import star.vis.NodeHighlightItemHandler.ObjectDisplayerTuple;
 
 /** Ignitors: created behind the licence check, pasted, deleted, renamed and highlighted. */
 public class IgnitorJobsTest extends HostTestCase {
-
-  @Rule
-  public final OutputCapture output = new OutputCapture();
 
   private IgnitorManager manager;
 
@@ -133,7 +128,7 @@ public class IgnitorJobsTest extends HostTestCase {
 
     ((ReflectiveProperty) node.getProperty("IgnitorSpecificationOption")).setValue(
         new EnumeratedOptionInput<>(IgnitorSpecificationOption.Type.VOLUME_SHAPE));
-    assertTrue(output.text().contains("Highlight: TemperatureIgnitor 1"));
+    assertTrue(output().contains("Highlight: TemperatureIgnitor 1"));
     assertFalse(node.getProperty("VolumeShapeGroup").isHidden());
     assertTrue(node.getProperty("GeometryPartGroup").isHidden());
     assertEquals(Arrays.asList(shape), highlighted(node));

@@ -12,10 +12,9 @@ public class ConditionManager extends ClientServerObject {
   }
 
   public <T> T get(Class<T> classValue) {
-    for (Object child : getKey().getChildObjects()) {
-      if (classValue.isInstance(child)) {
-        return classValue.cast(child);
-      }
+    T found = findChild(classValue);
+    if (found != null) {
+      return found;
     }
     throw new NeoException("No " + classValue.getSimpleName());
   }

@@ -20,12 +20,7 @@ public class ModelManager extends ClientServerObject {
   }
 
   public Model hasModel(Class<? extends Model> classValue) {
-    for (Object child : getKey().getChildObjects()) {
-      if (classValue.isInstance(child)) {
-        return (Model) child;
-      }
-    }
-    return null;
+    return findChild(classValue);
   }
 
   /** The tree shows the objects the server holds under it. */

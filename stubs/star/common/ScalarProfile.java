@@ -16,10 +16,9 @@ public class ScalarProfile extends ClientServerObject {
   }
 
   public <M extends ProfileMethod> M getMethod(Class<M> classValue) {
-    for (Object child : getKey().getChildObjects()) {
-      if (classValue.isInstance(child)) {
-        return classValue.cast(child);
-      }
+    M found = findChild(classValue);
+    if (found != null) {
+      return found;
     }
     throw new NeoException("No method " + classValue.getSimpleName());
   }

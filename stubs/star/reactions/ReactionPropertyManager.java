@@ -15,11 +15,6 @@ public class ReactionPropertyManager extends ClientServerObject {
   }
 
   public Object has(Class<?> classValue) {
-    for (ClientServerObject child : getKey().getChildObjects()) {
-      if (classValue.isInstance(child)) {
-        return child;
-      }
-    }
-    return null;
+    return findChild(classValue);
   }
 }

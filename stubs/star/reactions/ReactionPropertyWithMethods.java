@@ -14,12 +14,7 @@ public class ReactionPropertyWithMethods extends ClientServerObject {
   }
 
   public Object getMethodObject(Class<?> classValue) {
-    for (ClientServerObject child : getKey().getChildObjects()) {
-      if (classValue.isInstance(child)) {
-        return child;
-      }
-    }
-    return null;
+    return findChild(classValue);
   }
 
   @SuppressWarnings("rawtypes")

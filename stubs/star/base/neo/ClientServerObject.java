@@ -191,6 +191,16 @@ public class ClientServerObject implements NeoJournableArgument {
     return cls.cast(owner);
   }
 
+  /** The first child of the class that the server holds under this object, or null. */
+  protected <T> T findChild(Class<T> cls) {
+    for (ClientServerObject child : _key.getChildObjects()) {
+      if (cls.isInstance(child)) {
+        return cls.cast(child);
+      }
+    }
+    return null;
+  }
+
   /** The child under the tag, which the server makes of the class when it is not there yet. */
   protected <T extends ClientServerObject> T getOrCreateChild(String tag, Class<T> cls) {
     ClientServerObject child = getClientServerObject(tag);

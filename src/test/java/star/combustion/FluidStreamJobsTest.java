@@ -11,7 +11,6 @@ import org.junit.Test;
 import org.openide.nodes.Node;
 
 import star.base.neo.NeoException;
-import star.base.neo.NeoProperty;
 import star.base.neo.ui.ClientServerObjectNode;
 import star.combustion.ui.FluidStreamNode;
 import star.combustion.wiebe.BurnRateCombustionModel;
@@ -32,11 +31,7 @@ public class FluidStreamJobsTest extends HostTestCase {
     manager = create(continuum, "FluidStreamManager", FluidStreamManager.class);
     manager.set("IsAddable", true);
     manager.set("IsRemoveable", true);
-    server.answer("CreateFluidStream", args -> {
-      NeoProperty response = new NeoProperty();
-      response.put("FluidStream", stream("Fluid Stream 1"));
-      return response;
-    });
+    server.answer("CreateFluidStream", args -> response("FluidStream", stream("Fluid Stream 1")));
   }
 
   /** A stream as the server makes it, with its type, temperature and part collector. */

@@ -117,6 +117,13 @@ public abstract class HostTestCase {
     return received().stream().anyMatch(l -> l.startsWith(prefix));
   }
 
+  /** A server response that names one object or value under the key. */
+  protected static NeoProperty response(String key, Object value) {
+    NeoProperty response = new NeoProperty();
+    response.put(key, value);
+    return response;
+  }
+
   /** The server tells the observers of the tag that it is done. */
   protected void notifyServer(String tag) {
     server.notify(tag, new NeoProperty());

@@ -8,7 +8,6 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.openide.nodes.Node;
 
-import star.base.neo.NeoProperty;
 import star.base.neo.StringVector;
 import star.base.neo.ui.ClientServerObjectNode;
 import star.combustion.complexchemistry.DarsCfdPaSr;
@@ -26,12 +25,6 @@ public class PaSrReactorTest extends HostTestCase {
     Node node = node(pasr);
     assertTrue(node instanceof PaSrBaseNode);
     return node.getLookup().lookup(PaSrBase.class);
-  }
-
-  private static NeoProperty response(String key, Object value) {
-    NeoProperty response = new NeoProperty();
-    response.put(key, value);
-    return response;
   }
 
   @Test

@@ -8,7 +8,6 @@ import org.junit.Test;
 import org.openide.nodes.Node;
 
 import star.base.neo.NeoException;
-import star.base.neo.NeoProperty;
 import star.base.neo.ui.ClientServerObjectNode;
 import star.flow.ConvectiveFluxOption;
 
@@ -36,11 +35,7 @@ public class UserScalarJobsTest extends HostTestCase {
 
   @Test
   public void newUserScalarIsMadeAndSelected() {
-    server.answer("CreateUserScalarMaterial", args -> {
-      NeoProperty response = new NeoProperty();
-      response.put("UserScalarMaterial", scalar("User Scalar 1", 0));
-      return response;
-    });
+    server.answer("CreateUserScalarMaterial", args -> response("UserScalarMaterial", scalar("User Scalar 1", 0)));
     action(node(manager), "New User Scalar").actionPerformed(null);
 
     waitFor(() -> spo.getSimulationProcessNode().getSimulationView().getSelectedNodes()[0]

@@ -13,7 +13,6 @@ import org.junit.Test;
 import org.openide.nodes.Node;
 
 import example.User;
-import star.base.neo.NeoProperty;
 import star.base.neo.ui.ClientServerObjectNode;
 import star.combustion.CombustionExternalDataSet;
 import star.combustion.CombustionPlotXAxisEditor;
@@ -35,12 +34,8 @@ public class TablePlotViewTest extends HostTestCase {
     PpdfXYPlot plot = create(create(table, "PpdfXYPlotManager", PpdfXYPlotManager.class), "Temperature", PpdfXYPlot.class);
     plot.setXVariableName("Mixture Fraction");
     for (String command : new String[] {"AddDataSetByValue", "AddPpdfDataSetByDimension"}) {
-      server.answer(command, args -> {
-        NeoProperty response = new NeoProperty();
-        response.put("CombustionExternalDataSet",
-            create(plot.getDataSetManager(), args.get("tabularName").toString(), CombustionExternalDataSet.class));
-        return response;
-      });
+      server.answer(command, args -> response("CombustionExternalDataSet",
+          create(plot.getDataSetManager(), args.get("tabularName").toString(), CombustionExternalDataSet.class)));
     }
     return plot;
   }

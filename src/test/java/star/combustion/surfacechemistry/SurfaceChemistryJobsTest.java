@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.openide.nodes.Node;
 
 import star.base.neo.ClientServerObject;
-import star.base.neo.NeoProperty;
 import star.combustion.HostTestCase;
 import star.material.MixtureComponent;
 import star.reactions.ReactionManagerInterface;
@@ -43,12 +42,6 @@ public class SurfaceChemistryJobsTest extends HostTestCase {
     ids.add(mixture.getKey().getId());
     model.set(keys, ids);
     return mixture;
-  }
-
-  private static NeoProperty response(String key, ClientServerObject created) {
-    NeoProperty response = new NeoProperty();
-    response.put(key, created);
-    return response;
   }
 
   @Test

@@ -13,7 +13,6 @@ import org.openide.util.datatransfer.NewType;
 
 import example.User;
 import star.base.neo.ClientServerObject;
-import star.base.neo.NeoProperty;
 import star.base.neo.ui.ClientServerObjectNode;
 import star.combustion.FluidStreamComponent;
 import star.combustion.complexchemistry.ComplexChemistryCombustionModel;
@@ -80,9 +79,7 @@ public class IsatTableJobsTest extends ComplexChemistryTestCase {
     server.answer("AddDarsCfdIsatTable", args -> {
       DarsCfdIsatTable table = create(manager, "Table 3", DarsCfdIsatTable.class);
       table.set("Index", 3);
-      NeoProperty response = new NeoProperty();
-      response.put("DarsCfdIsatTable", table);
-      return response;
+      return response("DarsCfdIsatTable", table);
     });
     action(node(manager), "New ISAT Table").actionPerformed(null);
 

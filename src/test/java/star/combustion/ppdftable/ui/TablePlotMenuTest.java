@@ -14,7 +14,6 @@ import org.junit.Test;
 import org.openide.nodes.Node;
 
 import example.User;
-import star.base.neo.NeoProperty;
 import star.base.neo.StringVector;
 import star.combustion.HostTestCase;
 import star.combustion.ppdftable.PpdfEquilibriumTable;
@@ -58,11 +57,7 @@ public class TablePlotMenuTest extends HostTestCase {
     }
     variables.add("SPECIESCH4");
     PpdfXYPlotManager manager = manager("PpdfEquilibriumTable", variables);
-    server.answer("AddCombustionXYPlot", args -> {
-      NeoProperty response = new NeoProperty();
-      response.put("CombustionXYPlot", create(manager, "Mass Fraction of CH4", PpdfXYPlot.class));
-      return response;
-    });
+    server.answer("AddCombustionXYPlot", args -> response("CombustionXYPlot", create(manager, "Mass Fraction of CH4", PpdfXYPlot.class)));
 
     JMenu menu = newPlotMenu(manager);
     assertEquals(Arrays.asList("Progress Variable Source Term-V21 >", "V22-V43 >", "V44-Mass Fraction of CH4 >"), labels(menu));

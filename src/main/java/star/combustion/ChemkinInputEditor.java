@@ -299,14 +299,18 @@ public class ChemkinInputEditor extends JPanel implements ItemListener
                     else
                     {
                         // A name missing locally may still exist on the server side of a
-                        // client-server model; the result comes from RemoteFile and the error
-                        // border is left unchanged, and checking stops after this entry.
+                        // client-server model; the result comes from RemoteFile, and checking
+                        // stops after this entry.
                         if(model instanceof ClientServerObject)
                         {
                             ClientServerObject cso=(ClientServerObject) model;
                             RootObject root = RootObject.getInstance(cso);
                             RemoteFile rf = new RemoteFile(RemoteFileBrowser.getShared(root.getServer()), fileName);
                             isValid = rf.exists();
+                            if(!isValid)
+                            {
+                                setErrorIndicator(NO_FILE_ERROR);
+                            }
                             return;
                         }
                         else

@@ -68,8 +68,7 @@ public class FgmFromDarsInputEditorDialog extends OkCancelDialog
                 // The dialog is disposed before the table is built, so it is gone while the model
                 // reads the files.
                 getDialog().dispose();
-                // The property paths are passed even when their import box is unchecked; the text
-                // is then whatever the field holds.
+                // A property path is empty while its import box is unchecked.
                 model.constructFgmTable(editor.getGasFgmFromDarsFilePath(),
                                  editor.getGasThermodynamicPropertiesFilePath(),
                                  editor.getGasMolecularPropertiesFilePath());

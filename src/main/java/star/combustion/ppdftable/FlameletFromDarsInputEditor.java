@@ -33,13 +33,15 @@ public class FlameletFromDarsInputEditor extends TableFromDarsInputEditor
                                                               gasFlameletFromDarsField}));
     }
     /**
-     * Selects folders only, and is not validated at construction, unlike the FGM file field.
+     * Selects folders only, and is validated once at construction, as the FGM file field is, so an
+     * empty path starts out invalid.
      */
     private class FlameletChemistryFileSelectField extends TableFromDarsInputEditor.FileSelectField
     {
         public FlameletChemistryFileSelectField(String fileName)
         {
             super(fileName, true);                   
+            validateFileName();
         }                
         
         /**

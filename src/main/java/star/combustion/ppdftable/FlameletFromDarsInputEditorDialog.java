@@ -66,7 +66,7 @@ public class FlameletFromDarsInputEditorDialog extends OkCancelDialog
             if(editor.areFieldsValid())
             {                
                 getDialog().dispose();
-                // The property paths are passed even when their boxes are unchecked.
+                // A property path is empty while its box is unchecked.
                 model.constructFlameletTable(editor.getGasFlameletFromDarsFilePath(),
                                  editor.getGasThermodynamicPropertiesFilePath(),
                                  editor.getGasMolecularPropertiesFilePath());

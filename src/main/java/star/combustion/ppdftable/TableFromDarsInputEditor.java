@@ -163,7 +163,7 @@ public abstract class TableFromDarsInputEditor extends JPanel implements ItemLis
         
         components.add(Arrays.asList(new JComponent [] {new JLabel(IMPORT_GAS_THERMODYNAMIC_FILES),
                                                               importGasThermodynamicFilesCheckBox}));
-        components.add(Arrays.asList(new JComponent [] {new JLabel(SELECT_GAS_THERMODYNAMIC_PROPERTIES),
+        components.add(Arrays.asList(new JComponent [] {gasThermodynamicPropertiesLabel,
                                                                  gasThermodynamicPropertiesField}));        
         components.add(Arrays.asList(new JComponent [] {new JLabel(IMPORT_GAS_TRANSPORT_FILES),
                                                               importGasTransportFilesCheckBox}));
@@ -217,12 +217,12 @@ public abstract class TableFromDarsInputEditor extends JPanel implements ItemLis
 
     public String getGasThermodynamicPropertiesFilePath()
     {
-        return gasThermodynamicPropertiesField.getText();
+        return importGasThermodynamicFilesCheckBox.isSelected() ? gasThermodynamicPropertiesField.getText() : "";
     }
 
     public String getGasMolecularPropertiesFilePath()
     {
-        return gasMolecularPropertiesField.getText();
+        return importGasTransportFilesCheckBox.isSelected() ? gasMolecularPropertiesField.getText() : "";
     }    
 
     /**

@@ -70,4 +70,13 @@ public class ClusteringComponentsTest extends HostTestCase {
     nodes[1].destroy();
     assertEquals(Arrays.asList(temperature), shown(managerNode));
   }
+
+  @Test
+  public void deleteRemovesADeletableComponent() throws Exception {
+    temperature.set("IsDeletable", true);
+    Node managerNode = node(manager);
+    Node node = managerNode.getChildren().getNodes(true)[0];
+    node.destroy();
+    assertEquals(Arrays.asList(user), shown(managerNode));
+  }
 }

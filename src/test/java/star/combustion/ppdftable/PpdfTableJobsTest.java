@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Window;
 import java.io.File;
 import java.nio.file.Files;
+
+import javax.swing.JTextField;
 
 import org.junit.Test;
 import org.openide.nodes.Node;
@@ -13,6 +16,7 @@ import org.openide.util.actions.SystemAction;
 
 import example.User;
 import star.base.neo.ClientServerObject;
+import star.base.neo.FileSelectPanel;
 import star.base.neo.NeoProperty;
 import star.combustion.fgm.FgmTable;
 import star.combustion.tablegenerators.EcfmEquilTableCollection;
@@ -112,6 +116,28 @@ public class PpdfTableJobsTest extends TableTestCase {
     assertTrue(received().get(1).startsWith("execute ConstructFlameletFromDarsLibraryTable"));
     assertTrue(received().get(1).contains("FlameletFiles=[" + library.getPath() + "]"));
     assertFalse(spo.isLocked());
+  }
+
+  @Test
+  public void flameletLibraryDialogKeepsOkFromAnEmptyFolderField() {
+    PpdfFlameletTable table = flameletTable(continuum, 2);
+    String[] tip = new String[1];
+    Thread user = new Thread(() -> {
+      Window w = User.waitForWindow(c -> c instanceof FileSelectPanel);
+      JTextField folder = ((FileSelectPanel) User.find(w, c -> c instanceof FileSelectPanel)).getFileNameField();
+      try {
+        User.press("OK").join();
+      } catch (InterruptedException e) {
+        return;
+      }
+      User.onEdt(() -> tip[0] = w.isShowing() ? folder.getToolTipText() : "closed");
+      User.press("Cancel");
+    });
+    user.setDaemon(true);
+    user.start();
+    action(node(table), "Read SLF Library File and Construct Table...").actionPerformed(null);
+    assertEquals("Select at least one file", tip[0]);
+    assertTrue(received().isEmpty());
   }
 
   @Test

@@ -58,6 +58,19 @@ public class ReactorNetworkJobsTest extends HostTestCase {
   }
 
   @Test
+  public void runEndsWhenItsNetworkCompletesWhateverIsSelectedMeanwhile() {
+    SystemAction run = action(node(network("Network 1", 0, false)), RUN);
+    run.actionPerformed(null);
+    waitFor(() -> receivedStartingWith("execute RunReactorNetwork"));
+    // while it runs the user selects the continuum, and the host refreshes the action
+    spo.getSimulationProcessNode().getSimulationView().select(node(continuum));
+    run.setEnabled(true);
+
+    notifyServer("RunCombustionOperationComplete");
+    waitFor(() -> !spo.isLocked());
+  }
+
+  @Test
   public void stopReactorNetwork() {
     action(node(network("Network", 0, true)), STOP).actionPerformed(null);
 

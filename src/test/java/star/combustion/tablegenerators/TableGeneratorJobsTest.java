@@ -9,6 +9,8 @@ import java.awt.Window;
 import java.io.File;
 import java.nio.file.Files;
 
+import javax.swing.JCheckBox;
+import javax.swing.JLabel;
 import javax.swing.JTree;
 import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.TreePath;
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.openide.nodes.Node;
 
 import example.User;
+import star.base.neo.FileSelectPanel;
 import star.base.neo.NeoProperty;
 import star.base.neo.UserException;
 import star.combustion.CombustionActionStopper;
@@ -123,6 +126,33 @@ public class TableGeneratorJobsTest extends TableTestCase {
     assertTrue(received().get(0).endsWith(".constructFgmTable(\"" + library.getPath() + "\", \"\", \"\");"));
     assertEquals("execute ConstructFgmFromDarsLibraryTable {FgmTable=" + table.asJournalSymbol() + ", filename="
         + library.getPath() + ", ThermalDataFile=, MolecularDataFile=}", received().get(1));
+  }
+
+  @Test
+  public void fgmLibraryDialogSendsNoUntickedPropertyFileAndGreysItsLabel() throws Exception {
+    FgmTableGenerator generator = generator(continuum, "FgmTableGenerator", FgmTableGenerator.class);
+    table(generator, "FgmTable", FgmTable.class);
+    String library = File.createTempFile("fgm", ".lib").getPath();
+    String thermodynamics = File.createTempFile("therm", ".dat").getPath();
+    boolean[] labelEnabled = new boolean[1];
+    Thread user = new Thread(() -> {
+      Window w = User.waitForWindow(c -> c instanceof FileSelectPanel);
+      int[] fields = {0};
+      User.onEdt(() -> {
+        ((FileSelectPanel) User.find(w, c -> c instanceof FileSelectPanel)).getFileNameField().setText(library);
+        JCheckBox importThermodynamics = (JCheckBox) User.find(w, c -> c instanceof JCheckBox);
+        importThermodynamics.doClick();
+        ((FileSelectPanel) User.find(w, c -> c instanceof FileSelectPanel && ++fields[0] == 2)).getFileNameField().setText(thermodynamics);
+        importThermodynamics.doClick();
+        labelEnabled[0] = User.find(w, c -> c instanceof JLabel && "Gas Thermodynamic Properties File".equals(((JLabel) c).getText())).isEnabled();
+      });
+      User.press("OK");
+    });
+    user.setDaemon(true);
+    user.start();
+    action(node(generator), "Read FGM Library File and Construct Table...").actionPerformed(null);
+    assertFalse(labelEnabled[0]);
+    assertTrue(received().get(1), received().get(1).contains("ThermalDataFile=, "));
   }
 
   @Test

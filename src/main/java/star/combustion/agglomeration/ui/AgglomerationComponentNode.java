@@ -1,6 +1,7 @@
 package star.combustion.agglomeration.ui;
 
 import java.beans.IntrospectionException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -57,6 +58,20 @@ public class AgglomerationComponentNode extends NamedObjectNode {
     }
 
     return actions.toArray(new SystemAction[actions.size()]);
+  }
+
+  /**
+   * Removes the component through its manager
+   */
+  public void destroy() throws IOException {
+    _component.getManager().remove(_component);
+  }
+
+  /**
+   * @return whether the component can be destroyed
+   */
+  public boolean canDestroy() {
+    return _component.canDestroy();
   }
 
   public HelpCtx getHelpCtx() {

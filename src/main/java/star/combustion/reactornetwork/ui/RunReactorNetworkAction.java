@@ -15,6 +15,9 @@ import star.vis.EdtUtils;
  */
 @StarAction(display = "Run Reactor Network")
 public class RunReactorNetworkAction extends ActiveSimulationAction {
+    /**
+     * The selected network, refreshed by setEnabled; the operation keeps its own network.
+     */
     private ReactorNetwork _reacnetwork;
 
     public void performAction() {
@@ -29,12 +32,13 @@ public class RunReactorNetworkAction extends ActiveSimulationAction {
          * one run.
          */
         private RunReactorNetworkAction.RunReactorNetworkOperation.ReactorNetworkObserver _reactorNetworkObserver = new RunReactorNetworkAction.RunReactorNetworkOperation.ReactorNetworkObserver();
+        private final ReactorNetwork _network;
 
         public RunReactorNetworkOperation(SimulationProcessObject simObj, ReactorNetwork reacnetwork) {
             super(simObj);
-            _reacnetwork = reacnetwork;
+            _network = reacnetwork;
             // The observer is attached before execute so a completion notice cannot be missed.
-            _reacnetwork.getReactorNetworkObservable().addObserver(this._reactorNetworkObserver);
+            _network.getReactorNetworkObservable().addObserver(this._reactorNetworkObserver);
         }
 
         // Runs the network on a separate thread; the observer calls finish() once the run completes.
@@ -61,7 +65,7 @@ public class RunReactorNetworkAction extends ActiveSimulationAction {
             // the worker thread.
             EdtUtils.invokeLater(new Runnable() {
                 public void run() {
-                    _reacnetwork.getReactorNetworkObservable().deleteObserver(RunReactorNetworkAction.RunReactorNetworkOperation.this._reactorNetworkObserver);
+                    _network.getReactorNetworkObservable().deleteObserver(RunReactorNetworkAction.RunReactorNetworkOperation.this._reactorNetworkObserver);
                     // The field is cleared after deregistration so the observer cannot be reused.
                     RunReactorNetworkAction.RunReactorNetworkOperation.this._reactorNetworkObserver = null;
                     RunReactorNetworkAction.RunReactorNetworkOperation.super.finish();
@@ -70,7 +74,7 @@ public class RunReactorNetworkAction extends ActiveSimulationAction {
         }
 
         protected void performAction() {
-            _reacnetwork.runReactorNetwork();
+            _network.runReactorNetwork();
         }
 
         private class ReactorNetworkObserver extends CombustionObjectOperationNotifier.CombustionObjectReceiver {

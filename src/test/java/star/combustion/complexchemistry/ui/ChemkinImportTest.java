@@ -127,6 +127,25 @@ public class ChemkinImportTest extends ComplexChemistryTestCase {
   }
 
   @Test
+  public void aFileThatDoesNotExistIsSaidSo() throws Exception {
+    Node node = node(complexChemistry());
+    String[] tip = new String[1];
+    Thread user = new Thread(() -> {
+      Window w = User.waitForWindow(c -> c instanceof ChemkinInputEditor && c.isShowing());
+      User.onEdt(() -> {
+        JTextField mechanism = (JTextField) User.find(w, c -> c instanceof JTextField);
+        mechanism.setText("c3h8_mech_typo.inp");
+        tip[0] = mechanism.getToolTipText();
+      });
+      User.press("Cancel");
+    });
+    user.start();
+    action(node, IMPORT).actionPerformed(null);
+
+    assertEquals("This file does not exist", tip[0]);
+  }
+
+  @Test
   public void anUntickedTransportFileIsNotSent() throws Exception {
     String[] paths = files("mech.inp", "therm.dat");
     Node node = node(complexChemistry());

@@ -300,7 +300,7 @@ public class ChemkinInputEditor extends JPanel implements ItemListener
                     {
                         // A name missing locally may still exist on the server side of a
                         // client-server model; the result comes from RemoteFile, and checking
-                        // stops after this entry.
+                        // goes on to the next entry only when this one exists there.
                         if(model instanceof ClientServerObject)
                         {
                             ClientServerObject cso=(ClientServerObject) model;
@@ -310,8 +310,9 @@ public class ChemkinInputEditor extends JPanel implements ItemListener
                             if(!isValid)
                             {
                                 setErrorIndicator(NO_FILE_ERROR);
+                                return;
                             }
-                            return;
+                            continue;
                         }
                         else
                         {

@@ -46,7 +46,8 @@ public abstract class SootSectionsBaseReport extends AnalysisReport {
     }
 
     protected DoubleVector getPartValue(NamedObject part) {
-      return SootSectionsBaseReport.this.getDoubleVector(part);
+      final DoubleVector value = SootSectionsBaseReport.this.getDoubleVector(part);
+      return value == null ? new DoubleVector() : value;
     }
 
     protected String getErrorMessage(NamedObject part) {

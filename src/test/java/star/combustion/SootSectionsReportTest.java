@@ -80,6 +80,8 @@ public class SootSectionsReportTest extends HostTestCase {
     assertTrue(output().contains("No soot"));
     report(RNSootSectionsPSDFReport.class).printReport();
     assertTrue(output().contains("Select parts for the report"));
+    report(RNSootSectionsPSDFReport.class, region("C")).printReport();
+    assertTrue(output().contains("C: C"));
   }
 
   private Region region(String name) {

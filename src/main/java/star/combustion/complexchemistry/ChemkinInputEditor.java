@@ -356,8 +356,13 @@ public class ChemkinInputEditor extends JPanel implements ItemListener
             RootObject root = RootObject.getInstance(cso);
             RemoteFile rf = new RemoteFile(RemoteFileBrowser.getShared(root.getServer()), fileName);
 
-            isValid = rf.exists();
-            return;
+            if (!rf.exists())
+            {
+              setErrorIndicator(NO_FILE_ERROR);
+              isValid = false;
+              return;
+            }
+            continue;
           }
 
           setErrorIndicator(NO_FILE_ERROR);

@@ -95,12 +95,12 @@ public class TkiTableGenerator extends EcfmTableGenerator
   }
 
   /**
-   * Journals this generator through the manager, so the path matches the parent returned by
-   * getParent().
+   * Journals this generator through the parent returned by getParent(), so the path matches
+   * that parent.
    */
   public String asJournal()
   {
-    return ((EcfmTableGeneratorManager)getContinuum().get(EcfmTableGeneratorManager.class)).journalChild(this);
+    return this.<ClientServerObject>getParent().journalChild(this);
   }
 
   /**

@@ -120,10 +120,8 @@ public class EcfmEquilTable extends MultiDimensionalPpdfTable
   }  
   
   public String asJournal() {
-	  // Journals through the equilibrium table collection of the ECFM generator manager; this
-	  // throws if the manager or the generator is missing.
-	  EcfmEquilTableCollection eqColl = ((EcfmTableGeneratorManager)(getContinuum().get(EcfmTableGeneratorManager.class))).get(EcfmEquilTableGenerator.class).getEcfmEquilTableCollection();
-	  return eqColl.journalChild(this);
+	  // Journals through the parent returned by getParent(), so the path matches that parent.
+	  return this.<ClientServerObject>getParent().journalChild(this);
   }
   
   @Override 

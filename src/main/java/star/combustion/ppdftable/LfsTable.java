@@ -60,9 +60,8 @@ public class LfsTable extends MultiDimensionalPpdfTable
   }
 
   public String asJournal() {
-	// Journals through the LFS generator; this throws if the manager is not present in the
-	// continuum.
-	return((EcfmTableGeneratorManager)(getContinuum().get(EcfmTableGeneratorManager.class))).get(LfsEcfmTableGenerator.class).journalChild(this);
+	// Journals through the parent returned by getParent(), so the path matches that parent.
+	return this.<ClientServerObject>getParent().journalChild(this);
   }
   
   public static String[] EXTENSIONS = new String[] { "tbl" };

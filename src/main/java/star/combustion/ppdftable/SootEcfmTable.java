@@ -61,9 +61,8 @@ public class SootEcfmTable extends MultiDimensionalPpdfTable
 
     public String asJournal()
     {
-      // Journals through the soot generator; this throws if no such generator exists, unlike
-      // getParent.
-      return((EcfmTableGeneratorManager) getContinuum().get(EcfmTableGeneratorManager.class)).get(SootEcfmTableGenerator.class).journalChild(this);
+      // Journals through the parent returned by getParent(), so the path matches that parent.
+      return this.<ClientServerObject>getParent().journalChild(this);
     }
 
     public static String[] EXTENSIONS = {"tbl"};

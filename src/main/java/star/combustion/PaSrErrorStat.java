@@ -26,13 +26,10 @@ public class PaSrErrorStat extends PaSrStat
         super(key);
     }  // END PaSrErrorStat constructor
 
-    /**
-     * The double cast through Object lets the generic lookup result be cast to this option type.
-     */
     public DefaultPaSrReactorOption getPaSrDefaultPaSrReactorOption()
     // ----------------------------------------------------------------------
     {
-        return (DefaultPaSrReactorOption) (Object) getClientServerObject("DefaultPaSrReactorOption");
+        return (DefaultPaSrReactorOption) getClientServerObject("DefaultPaSrReactorOption");
     }  // END getPaSrDefaultPaSrReactorOption
 
     /**

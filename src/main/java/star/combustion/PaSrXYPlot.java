@@ -163,9 +163,7 @@ public class PaSrXYPlot extends CombustionXYPlot
         args.put("dataSetType", dataSetType);
         NeoProperty response = execute("AddPaSrDataSet", args);
 
-        // The double cast through Object allows the registry lookup to be cast to the data-set
-        // type.
-        final CombustionExternalDataSet theSet = (CombustionExternalDataSet) (Object) response.getObject("CombustionExternalDataSet", getObjectRegistry());
+        final CombustionExternalDataSet theSet = (CombustionExternalDataSet) response.getObject("CombustionExternalDataSet", getObjectRegistry());
 
         // do the journaling
         NeoJournableArgument argsArray[] = {new NeoIntArg(reacToPlot), new NeoIntArg(dataSetType)};

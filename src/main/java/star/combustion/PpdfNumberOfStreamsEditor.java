@@ -18,9 +18,8 @@ public class PpdfNumberOfStreamsEditor
   @Override
   public Collection getOptions(Node node)
   {
-    // The cast through Object is needed because the node type is not related to Node at compile
-    // time; any other node type throws ClassCastException.
-    PpdfReactionBaseModel baseModel = ((PpdfReactionBaseModelNode) (Object) node).getPpdfReactionBaseModel();
+    // Any other node type throws ClassCastException.
+    PpdfReactionBaseModel baseModel = ((PpdfReactionBaseModelNode) node).getPpdfReactionBaseModel();
     return baseModel.getNumberOfStreamsOptions();
   }
   

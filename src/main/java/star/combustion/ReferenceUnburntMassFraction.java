@@ -20,7 +20,7 @@ public class ReferenceUnburntMassFraction extends ArrayPhysicalQuantity
      */
     public MixtureComponentManager getComponents()
     {
-        return (MixtureComponentManager) (Object) getClientServerObject("Materials");
+        return (MixtureComponentManager) getClientServerObject("Materials");
     }
 
     public NamedObjectArrayManager getNamedObjectArrayManager()

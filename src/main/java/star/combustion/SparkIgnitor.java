@@ -29,7 +29,7 @@ public class SparkIgnitor extends Ignitor
     }
     
     public Activator getActivator() {
-        return (Activator) (Object)getClientServerObject("Activator");
+        return (Activator) getClientServerObject("Activator");
     }
 
     public Vector<Activator> getActivators() {
@@ -113,7 +113,7 @@ public class SparkIgnitor extends Ignitor
     }
     
     public Coordinate getPosition() {
-      return (Coordinate) (Object) getClientServerObject("Position");
+      return (Coordinate) getClientServerObject("Position");
     }
 
     @StarBeanProperty(display="Coordinate System", hint="Coordinate system the angles are defined in")

@@ -86,9 +86,7 @@ public abstract class AgglomerationComponent extends NamedObject {
 
     // Enumerated Type Information
   public ClusteringToleranceOption getClusteringToleranceOption() {
-    // The cast through Object is needed because the stored child's static type is not directly
-    // convertible to the option type.
-    return (ClusteringToleranceOption) (Object) getClientServerObject("ToleranceOption");
+    return (ClusteringToleranceOption) getClientServerObject("ToleranceOption");
   }
   
   @StarBeanProperty(display = "Tolerance Type", hint = "Choose absolute or relative tolerance")

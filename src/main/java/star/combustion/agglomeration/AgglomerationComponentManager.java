@@ -56,9 +56,8 @@ public class AgglomerationComponentManager extends ClientServerObjectManager {
    * @return The collector of parts.
    */
   public PartGroup getParts() {
-    // The part collector lives under the "Collector" key. The double cast bridges the stored
-    // child's static type.
-    PartGroup clientObj = (PartGroup) (Object) getClientServerObject("Collector");
+    // The part collector lives under the "Collector" key.
+    PartGroup clientObj = (PartGroup) getClientServerObject("Collector");
     return clientObj;
   }
 

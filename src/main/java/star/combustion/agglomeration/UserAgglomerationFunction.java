@@ -19,9 +19,8 @@ public class UserAgglomerationFunction extends ScalarProfile {
 
   @Override
   public ProfileMethod getMethod() {
-    // The method is looked up by key on each call. The double cast bridges the stored child's
-    // static type.
-    return (ProfileMethod) (Object) getClientServerObject("Method");
+    // The method is looked up by key on each call.
+    return (ProfileMethod) getClientServerObject("Method");
   }
 
   @Override

@@ -35,9 +35,8 @@ public class EqTsmFuelComponentManager extends GeneralFluidStream {
    * @return the mixture
    */
   public Mixture getMixture() {
-    // The cast through Object is needed before casting the model to MultiComponentGasModel; it
-    // requires a multi-component gas model on the continuum.
-    return ((MultiComponentGasModel) (Object) getContinuum().getModelManager().getModel(MultiComponentGasModel.class)).getMixture();
+    // This requires a multi-component gas model on the continuum.
+    return ((MultiComponentGasModel) getContinuum().getModelManager().getModel(MultiComponentGasModel.class)).getMixture();
   }
   
   /**

@@ -79,8 +79,7 @@ public class RelaxToChemicalEquilibriumMethod extends RelaxToChemicalEquilibrium
    */
   public PartGroup getFuelComponents()
   {
-    // The cast goes through Object so the server object can be typed as PartGroup.
-    return (PartGroup)(Object)getClientServerObject("FuelComponents");
+    return (PartGroup)getClientServerObject("FuelComponents");
   }
   @StarBeanProperty(
       display = "Fuel Components",

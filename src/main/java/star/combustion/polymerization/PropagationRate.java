@@ -47,9 +47,7 @@ public class PropagationRate extends ScalarProfile {
    */
   public ReactionUnitsOption getReactionUnitsOption()
   {
-    // The cast goes through Object first, because a direct cast from the return type of
-    // getClientServerObject is not accepted.
-    return (ReactionUnitsOption) (Object)
+    return (ReactionUnitsOption)
       getClientServerObject("ReactionUnitsOption");
   }
 

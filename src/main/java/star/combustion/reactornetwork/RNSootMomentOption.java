@@ -152,7 +152,7 @@ public class RNSootMomentOption extends ClientServerObject implements Expression
     {
         // Each property key must name an IntegerValue child. Any other object fails the cast at
         // runtime.
-        return ((IntegerValue) (Object) getClientServerObject(propertyKey)).getQuantity();
+        return ((IntegerValue) getClientServerObject(propertyKey)).getQuantity();
     }
 
     /**

@@ -46,9 +46,8 @@ public class ReactorNetworkChemistryDefinition extends DataBaseChemistryDefiniti
   }
 
   public DataBaseReactionManager getReactorNetworkReactionManager() {
-    // Casting through Object lets the cast compile even though the two types are not directly
-    // convertible. The type is checked only at run time, and a mismatch throws ClassCastException.
-    return (DataBaseReactionManager) (Object) getClientServerObject("ReactorNetworkReactionManager");
+    // The type is checked only at run time, and a mismatch throws ClassCastException.
+    return (DataBaseReactionManager) getClientServerObject("ReactorNetworkReactionManager");
   }
 
   /**

@@ -42,13 +42,12 @@ public class ReactorNetworkNumericalSettings extends ClientServerObject implemen
    * @return IntegerValue
    */
   public IntegerValue getNumberTargetReactorsValue() {
-    // The cast goes through Object so it compiles; the type is checked only at run time.
-    return (IntegerValue) (Object) getClientServerObject(NUMPOINTS_TAG);
+    return (IntegerValue) getClientServerObject(NUMPOINTS_TAG);
   }
   
 
   public IntegerValue getMaxIterationsValue() {
-    return (IntegerValue) (Object) getClientServerObject(MAXITER_TAG);
+    return (IntegerValue) getClientServerObject(MAXITER_TAG);
   }
   
   public ScalarPhysicalQuantity getResidualTol() {
@@ -117,7 +116,7 @@ public class ReactorNetworkNumericalSettings extends ClientServerObject implemen
    */
   @Internal
   public ClientServerObject getExpressionOwner(String propertyKey) {
-    return ((IntegerValue) (Object) getClientServerObject(propertyKey)).getQuantity();
+    return ((IntegerValue) getClientServerObject(propertyKey)).getQuantity();
   }
 
   /**

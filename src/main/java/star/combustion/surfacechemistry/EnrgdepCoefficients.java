@@ -27,8 +27,7 @@ import star.locale.annotation.StarBeanProperty;
    * @return the ion-energy-threshold variable
    */
   public ScalarPhysicalQuantity getEIonVar() {
-    // The cast through Object is needed for the compiler to accept this conversion.
-    return (ScalarPhysicalQuantity) (Object)getClientServerObject("EIonVar");
+    return (ScalarPhysicalQuantity) getClientServerObject("EIonVar");
   }
 
   /**
@@ -37,7 +36,7 @@ import star.locale.annotation.StarBeanProperty;
    * @return the exponential "F" variable
    */
   public ScalarPhysicalQuantity getFVar() {
-    return (ScalarPhysicalQuantity) (Object)getClientServerObject("FVar");
+    return (ScalarPhysicalQuantity) getClientServerObject("FVar");
   }
 
   /**
@@ -46,7 +45,7 @@ import star.locale.annotation.StarBeanProperty;
    * @return the exponential "G" variable
    */
   public ScalarPhysicalQuantity getGVar() {
-    return (ScalarPhysicalQuantity) (Object)getClientServerObject("GVar");
+    return (ScalarPhysicalQuantity) getClientServerObject("GVar");
   }
 
     /** {@inheritDoc} */

@@ -31,7 +31,7 @@ public class SiteSurfaceFractionProfile extends SurfaceVariableProfile
   public String asJournal()
   {
     // Journals through the manager found in the parent condition manager, which names it by index.
-    return (((SiteSurfaceFractionProfileManager)((ConditionManager) (Object) getParent()).get(SiteSurfaceFractionProfileManager.class)).journalChild(this));
+    return (((SiteSurfaceFractionProfileManager)((ConditionManager) getParent()).get(SiteSurfaceFractionProfileManager.class)).journalChild(this));
   }
 
 }

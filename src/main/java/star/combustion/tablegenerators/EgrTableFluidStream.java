@@ -27,9 +27,7 @@ public class EgrTableFluidStream extends TableFluidStream {
      * @return The composition option
      */
     public EgrStreamCompositionOption getEgrCompositionOption() {
-        // The cast goes through Object, so the lookup is forced to this type without a
-        // compile-time type check.
-        return (EgrStreamCompositionOption) (Object) getClientServerObject("EgrStreamCompositionOption");
+        return (EgrStreamCompositionOption) getClientServerObject("EgrStreamCompositionOption");
     }
 
     /**

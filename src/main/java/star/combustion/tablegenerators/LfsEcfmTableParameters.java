@@ -33,9 +33,7 @@ public class LfsEcfmTableParameters extends EcfmTableParameters {
     }
 
     public LfsTableProgressVariableDefinitionOption getLfsTableProgressVariableDefinition() {
-        // The cast through Object is needed because the option's generic type is not a plain
-        // subtype of the declared return type.
-        return (LfsTableProgressVariableDefinitionOption) (Object) getClientServerObject(("LfsTableProgressVariableDefinitionOption"));
+        return (LfsTableProgressVariableDefinitionOption) getClientServerObject(("LfsTableProgressVariableDefinitionOption"));
     }
 
     public ProgressVariableSpeciesWeights getProgressVariableSpeciesWeights() {

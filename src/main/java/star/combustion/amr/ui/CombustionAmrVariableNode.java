@@ -65,6 +65,6 @@ public class CombustionAmrVariableNode extends NamedObjectNode
 
   public HelpCtx getHelpCtx()
   {
-    return new HelpCtx(((Object) getClientServerObject()).getClass());
+    return new HelpCtx(getClientServerObject().getClass());
 	}
 }

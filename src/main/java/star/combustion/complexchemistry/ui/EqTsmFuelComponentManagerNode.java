@@ -114,7 +114,7 @@ public class EqTsmFuelComponentManagerNode extends ClientServerObjectManagerNode
         FluidStreamComponent component = (FluidStreamComponent) j.next();
         // Compares by equals on the material; if it matches any existing component the material is
         // skipped.
-        if (((Object) component.getMaterial()).equals(matl))
+        if (component.getMaterial().equals(matl))
            add = false;
       }
       if (add)

@@ -75,8 +75,8 @@ public class FgmCombustionSolverNode extends PpdfCombustionBaseSolverNode {
    */
   private void setFgmPropertyHidden(String propertyName, boolean hidden) {
     Node.Property<?> property = getProperty(propertyName);
-    if ((Object) property instanceof ReflectiveProperty) {
-      ((ReflectiveProperty) (Object) property).setHidden(hidden); 
+    if (property instanceof ReflectiveProperty) {
+      ((ReflectiveProperty) property).setHidden(hidden); 
       firePropertySetsChange(null, null);
     }
   } 

@@ -136,7 +136,7 @@ public class NewPpdfPlotAction extends ActiveSimulationAction
             StarBeanNode pn = StarBeanNode.getNode(NewPpdfPlotAction._spo.getSimulationProcessNode(), _added);
             if (pn != null) {
               NewPpdfPlotAction._spo.getSimulationProcessNode().getSimulationView().selectAndExpandNode(pn);
-              PpdfXYPlotNode node = (PpdfXYPlotNode) (Object) pn;
+              PpdfXYPlotNode node = (PpdfXYPlotNode) pn;
               node.activateSelf();
             }
           }
